@@ -1,0 +1,48 @@
+package com.lannofen.wann.xumutangdailishang.bean.response;
+
+import com.a863.core.mvc.retrofit.CommonResponse;
+
+import java.util.List;
+
+/**
+ * Reply carrying a list of dictionary entries as name and id pairs.
+ */
+public class ProductTypeResponse extends CommonResponse {
+
+    /**
+     * May be null when the reply omits it. Treat that the same as an empty list before showing
+     * choices.
+     */
+    private List<DictlistBean> dictlist;
+
+    public List<DictlistBean> getDictlist() {
+        return dictlist;
+    }
+
+    public void setDictlist(List<DictlistBean> dictlist) {
+        this.dictlist = dictlist;
+    }
+
+    public static class DictlistBean {
+
+        private String dict_name;
+
+        private String data_id;
+
+        public String getDict_name() {
+            return dict_name;
+        }
+
+        public void setDict_name(String dict_name) {
+            this.dict_name = dict_name;
+        }
+
+        public String getData_id() {
+            return data_id;
+        }
+
+        public void setData_id(String data_id) {
+            this.data_id = data_id;
+        }
+    }
+}
