@@ -8,7 +8,7 @@ packages=; resdirs=
 for aar in *.aar; do
   dir=${aar%.aar}
   rm -rf "$dir"; mkdir "$dir"; unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && (cd ../classes && unzip -q -o "../aar/$dir/classes.jar" -x "META-INF/*" >/dev/null)
+  [ -f "$dir/classes.jar" ] && (cd ../classes && unzip -q -o "../aar/$dir/classes.jar" -x "META-INF/*" >/dev/null 2>&1)
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
     resdirs="$resdirs -S $PWD/$dir/res"

@@ -21,29 +21,29 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Each view id maps to its slot in the bindings array. Slot 0 is kept for the root, so the
         // slots run from 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.home_rl_renzheng, 1);
-        sViewsWithIds.put(R.ResourceIds.iv_message_portrait, 2);
-        sViewsWithIds.put(R.ResourceIds.home_bt_renzheng, 3);
-        sViewsWithIds.put(R.ResourceIds.tv_message_title, 4);
-        sViewsWithIds.put(R.ResourceIds.tv_message_content, 5);
-        sViewsWithIds.put(R.ResourceIds.ll_youshuju, 6);
-        sViewsWithIds.put(R.ResourceIds.home_title, 7);
-        sViewsWithIds.put(R.ResourceIds.refreshLayout, 8);
-        sViewsWithIds.put(R.ResourceIds.tv_ketixian, 9);
-        sViewsWithIds.put(R.ResourceIds.tv_ketixian_price, 10);
-        sViewsWithIds.put(R.ResourceIds.tv_today_shouyi, 11);
-        sViewsWithIds.put(R.ResourceIds.tv_shenhe_edu, 12);
-        sViewsWithIds.put(R.ResourceIds.barrageView, 13);
-        sViewsWithIds.put(R.ResourceIds.home_ll_dingdanxinxi, 14);
-        sViewsWithIds.put(R.ResourceIds.rl_right, 15);
-        sViewsWithIds.put(R.ResourceIds.t_message_num, 16);
-        sViewsWithIds.put(R.ResourceIds.home_ll_shishikucun, 17);
-        sViewsWithIds.put(R.ResourceIds.home_ll_caigoushangcheng, 18);
-        sViewsWithIds.put(R.ResourceIds.home_ll_caigouguanli, 19);
-        sViewsWithIds.put(R.ResourceIds.home_ll_qianbao, 20);
-        sViewsWithIds.put(R.ResourceIds.home_ll_yonghuguanli, 21);
-        sViewsWithIds.put(R.ResourceIds.home_ll_address, 22);
-        sViewsWithIds.put(R.ResourceIds.home_ll_set, 23);
+        sViewsWithIds.put(R.id.home_rl_renzheng, 1);
+        sViewsWithIds.put(R.id.iv_message_portrait, 2);
+        sViewsWithIds.put(R.id.home_bt_renzheng, 3);
+        sViewsWithIds.put(R.id.tv_message_title, 4);
+        sViewsWithIds.put(R.id.tv_message_content, 5);
+        sViewsWithIds.put(R.id.ll_youshuju, 6);
+        sViewsWithIds.put(R.id.home_title, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.tv_ketixian, 9);
+        sViewsWithIds.put(R.id.tv_ketixian_price, 10);
+        sViewsWithIds.put(R.id.tv_today_shouyi, 11);
+        sViewsWithIds.put(R.id.tv_shenhe_edu, 12);
+        sViewsWithIds.put(R.id.barrageView, 13);
+        sViewsWithIds.put(R.id.home_ll_dingdanxinxi, 14);
+        sViewsWithIds.put(R.id.rl_right, 15);
+        sViewsWithIds.put(R.id.t_message_num, 16);
+        sViewsWithIds.put(R.id.home_ll_shishikucun, 17);
+        sViewsWithIds.put(R.id.home_ll_caigoushangcheng, 18);
+        sViewsWithIds.put(R.id.home_ll_caigouguanli, 19);
+        sViewsWithIds.put(R.id.home_ll_qianbao, 20);
+        sViewsWithIds.put(R.id.home_ll_yonghuguanli, 21);
+        sViewsWithIds.put(R.id.home_ll_address, 22);
+        sViewsWithIds.put(R.id.home_ll_set, 23);
     }
     // views
     @NonNull

@@ -20,15 +20,15 @@ public class FragmentMedicineBindingImpl extends FragmentMedicineBinding  {
     static {
         // Slots 1 to 9 hold the id'd views. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.layoutTop, 1);
-        sViewsWithIds.put(R.ResourceIds.iv_back, 2);
-        sViewsWithIds.put(R.ResourceIds.shopping_iv_sousuo, 3);
-        sViewsWithIds.put(R.ResourceIds.tvSearch, 4);
-        sViewsWithIds.put(R.ResourceIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ResourceIds.spinkitview, 6);
-        sViewsWithIds.put(R.ResourceIds.loadedTip, 7);
-        sViewsWithIds.put(R.ResourceIds.tabs, 8);
-        sViewsWithIds.put(R.ResourceIds.view_pager, 9);
+        sViewsWithIds.put(R.id.layoutTop, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.shopping_iv_sousuo, 3);
+        sViewsWithIds.put(R.id.tvSearch, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.spinkitview, 6);
+        sViewsWithIds.put(R.id.loadedTip, 7);
+        sViewsWithIds.put(R.id.tabs, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
     }
     // views
     @NonNull

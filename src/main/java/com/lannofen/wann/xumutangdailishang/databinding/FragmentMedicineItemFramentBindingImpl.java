@@ -20,10 +20,10 @@ public class FragmentMedicineItemFramentBindingImpl extends FragmentMedicineItem
     static {
         // Slots 1 to 4 hold the id'd views. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ResourceIds.spinkitview, 2);
-        sViewsWithIds.put(R.ResourceIds.loadedTip, 3);
-        sViewsWithIds.put(R.ResourceIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.spinkitview, 2);
+        sViewsWithIds.put(R.id.loadedTip, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull

@@ -160,8 +160,7 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener {
                 // otherwise.
                 if (!DataUtil.isEmpty(response.getVideo_address())){
                     bind.videoPlayer.setVisibility(View.VISIBLE);
-                    bind.videoPlayer.setUp("https://stream7.iqilu.com/10339/upload_transcode/202002/18/20200218114723HDu3hhxqIT.mp4"
-                            ,0,"");
+                    bind.videoPlayer.setUp(response.getVideo_address(),0,"");
                 }else{
                     bind.videoPlayer.setVisibility(View.GONE);
                 }

@@ -136,12 +136,13 @@ public class HelpItemFragment extends BaseFragment implements View.OnClickListen
                 // Each success replaces the whole list; there is no paging.
                 helpList.clear();
                 if (response.getHelpList().isEmpty() || response.getHelpList().size() == 0) {//列表数据为空
+                    helpItemAdapter.notifyDataSetChanged();
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                 } else {//列表数据不为空
                     helpList.addAll(response.getHelpList());
                     helpItemAdapter.notifyDataSetChanged();
+                    bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 }
-                bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
             }
 
             @Override

@@ -96,10 +96,10 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
                         // Offline, nothing is reported and only a toast is shown.
                         if (DataUtil.isNetworkAvailable(context)) {
                             int kucun = data.get(position).getAmount();
-                            // A typed value is accepted only from 0 to stock minus one. A value
-                            // equal to the stock gets the low-stock toast, and a negative value is
+                            // A typed value is accepted from 0 up to the stock, as + allows. A
+                            // larger value gets the low-stock toast, and a negative value is
                             // silently ignored.
-                            if (Integer.parseInt(payPswDialog.getEditText()) < kucun) {
+                            if (Integer.parseInt(payPswDialog.getEditText()) <= kucun) {
                                 if (Integer.parseInt(payPswDialog.getEditText()) >= 0) {
                                     if (mOnEditClickListener != null) {
                                         // Typed quantities use type "2", the same as the minus

@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class MedicineListFragment extends BaseFragment implements View.OnClickListener {
+    protected Activity mActivity;
     private List<AnimaltypelistResponse.DictlistBean> channelIds = new ArrayList<>();
     private FragmentMedicineListBinding binding;
     List<ShopListResponse.ProductListBean> shoplistBeans = new ArrayList<>();
@@ -192,9 +193,10 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
                         flowPopWindow.setOnConfirmClickListener(new FlowPopWindow.OnConfirmClickListener() {
                             @Override
                             public void onConfirmClick() {
-                                // Selected child ids are appended with no separator, so ids "3"
-                                // and "5" are sent as productType "35". If nothing is selected,
-                                // the current filter and list are left unchanged.
+                                // Selected child ids are appended with no separator; the popup
+                                // allows one choice per group, so the chosen id is sent as it is.
+                                // If nothing is selected, the current filter and list are left
+                                // unchanged.
                                 final StringBuilder builder = new StringBuilder();
                                 for (FiltrateBean bean : dictList) {
                                     List<FiltrateBean.Children> children = bean.getChildren();
@@ -212,6 +214,7 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
                                     // The list, page and offset are reset before the request so
                                     // the filtered result does not append to the previous results.
                                     shoplistBeans.clear();
+                                    shoppingListAdapter.notifyDataSetChanged();
                                     getShopList();
                                 }
                             }
@@ -508,11 +511,14 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
                 binding.refreshLayoutItem.finishRefresh();
                 binding.refreshLayoutItem.finishLoadMore();
                 binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.finish);
-                // An empty page always turns load-more off. On the first page the empty tip shows;
-                // otherwise the items already shown stay and a toast says there is no more data.
+                // An empty page always turns load-more off. On the first page the old items are
+                // cleared and the empty tip shows; otherwise the items already shown stay and a
+                // toast says there is no more data.
                 if (data.getProductList().isEmpty() || data.getProductList().size() == 0) {
                     binding.refreshLayoutItem.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        shoplistBeans.clear();
+                        shoppingListAdapter.notifyDataSetChanged();
                         binding.loadedTipItem.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();

@@ -141,6 +141,8 @@ public class MessageItemFrament extends BaseFragment implements View.OnClickList
                     // An empty first page shows the empty state; an empty later page only shows a
                     // toast. In both cases load-more stays off.
                     if (pageNum == 0) {
+                        messageList.clear();
+                        messageAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {
                         BToast.error(mActivity).text("没有更多数据").show();
@@ -183,9 +185,8 @@ public class MessageItemFrament extends BaseFragment implements View.OnClickList
             protected void onOtherError(MsgListResponse result) {
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
-                // The rollback comes first, so the test below checks the last loaded page, not the
-                // one that failed.
-                pageNum = begin;
+                // As in onWifiError, the failed page is tested first; only a failed later page is
+                // rolled back to begin.
                 if (pageNum == 0) {
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.sereverError);
                     bind.loadedTip.setTips(result.msg);

@@ -64,7 +64,7 @@ public class SetZhifubaoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The checks run in a fixed order: empty account, empty confirmation, length under
-                // 6, then mismatch. Only the first failing check shows its message.
+                // 6, mismatch, then empty name. Only the first failing check shows its message.
                 if(binding.etMima.getText().toString().isEmpty()){
                     BToast.error(SetZhifubaoActivity.this).text("请填写您的支付宝账号").show();
                 }else if(binding.etQuerenmima.getText().toString().isEmpty()){
@@ -73,7 +73,7 @@ public class SetZhifubaoActivity extends BaseActivity {
                     BToast.error(SetZhifubaoActivity.this).text("支付宝账号至少6位").show();
                 }else if(!binding.etMima.getText().toString().equals(binding.etQuerenmima.getText().toString())){
                     BToast.error(SetZhifubaoActivity.this).text("两次支付宝账号不一致").show();
-                }else if(DataUtil.isEmpty(binding.etName.getText().toString().isEmpty())){
+                }else if(DataUtil.isEmpty(binding.etName.getText().toString())){
                     BToast.error(SetZhifubaoActivity.this).text("请填写您的支付宝账号姓名").show();
                 }else {
                     // Network is checked before the wait dialog opens, so the dialog only appears

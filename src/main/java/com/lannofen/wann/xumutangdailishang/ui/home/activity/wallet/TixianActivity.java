@@ -201,9 +201,9 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
                         if(!DataUtil.isEmpty(response.getRMap().getService_cost())){
                             binding.tvShouxufei.setText("手   续   费：￥"+response.getRMap().getService_cost()+"元");
                         }
-                        // The fee is subtracted from the balance. For example, a balance of 100.00
-                        // and a fee of 2.00 give "98.0".
-                        wallet_money = "" + (Double.parseDouble(response.getRMap().getWallet_money())- Double.parseDouble(response.getRMap().getService_cost()));
+                        // The fee is subtracted from the balance in decimal. For example, a balance
+                        // of 100.10 and a fee of 2.00 give "98.10".
+                        wallet_money = new BigDecimal(response.getRMap().getWallet_money()).subtract(new BigDecimal(response.getRMap().getService_cost())).toPlainString();
                         qingqiuzhuangtai = 0;
                         // Refresh is turned off after the first success, so the balance and fee
                         // are loaded once per screen.

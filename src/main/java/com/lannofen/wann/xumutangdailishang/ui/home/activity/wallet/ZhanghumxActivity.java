@@ -105,28 +105,32 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onTimeSelect(Date date, View v) {
 
+                // A picked date is kept only when it passes the check.
+                String day = DateTimeHelper.formatToString(date, "yyyy-MM-dd");
                 if (type.equals("start")) {
-                    startTime = DateTimeHelper.formatToString(date, "yyyy-MM-dd");
                     if (!endTime.equals("")) {
                         //判断开始和结束时间
-                        if (DataUtil.CheckDates(startTime, endTime)) {
+                        if (DataUtil.CheckDates(day, endTime)) {
+                            startTime = day;
                             binding.tvStartTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
                         } else {
                             BToast.error(ZhanghumxActivity.this).text("开始时间不能大于结束时间").show();
                         }
                     } else {
+                        startTime = day;
                         binding.tvStartTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
                     }
                 } else {
-                    endTime = DateTimeHelper.formatToString(date, "yyyy-MM-dd");
                     if (!startTime.equals("")) {
                         //判断开始和结束时间
-                        if (DataUtil.CheckDates(startTime, endTime)) {
+                        if (DataUtil.CheckDates(startTime, day)) {
+                            endTime = day;
                             binding.tvEndTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
                         } else {
                             BToast.error(ZhanghumxActivity.this).text("结束时间不能小于开始时间").show();
                         }
                     } else {
+                        endTime = day;
                         binding.tvEndTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
                     }
                 }

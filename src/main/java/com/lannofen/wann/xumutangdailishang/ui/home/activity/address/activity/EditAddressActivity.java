@@ -47,10 +47,9 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
      */
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<ArrayList<ArrayList<String>>>();
     /**
-     * This flag is static, so it stays true for every later instance of this activity once any
-     * area load has finished. init() still requests the area list on each start.
+     * True once this screen's own area list has arrived; until then a tap requests it again.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private int status = 0;//是否是默认地址
     int position1 = 0;
     int position2 = 0;

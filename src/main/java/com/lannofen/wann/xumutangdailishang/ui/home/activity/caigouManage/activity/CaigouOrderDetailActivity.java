@@ -190,6 +190,8 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
                 // this state whichever fields are present.
                 bind.refreshLayout.finishRefresh();
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                // The bottom bar may have been hidden by an offline attempt.
+                bind.llBottom.setVisibility(View.VISIBLE);
                 // An empty detail list does not clear orderDetailList. Items from an earlier load
                 // stay on screen and only the tip switches to empty.
                 if (!response.getRMap().getDetailList().isEmpty() && response.getRMap().getDetailList().size() != 0){

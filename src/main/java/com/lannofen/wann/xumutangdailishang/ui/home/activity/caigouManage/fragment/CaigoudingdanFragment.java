@@ -312,9 +312,10 @@ public class CaigoudingdanFragment extends BaseFragment implements View.OnClickL
         if (pageChangeEvent.pageTypeEnum == PageTypeEnum.UPDATACAIGOUDINGDAN) {
             if (DataUtil.isNetworkAvailable(mActivity)) {
                 pageNum = 0;
-                // The list is cleared before the request. The rows are gone even if the request
-                // then fails.
+                // The list is cleared before the request, and the adapter is told at once. The
+                // rows are gone even if the request then fails.
                 orderList.clear();
+                orderAdapter.notifyDataSetChanged();
                 getMyOrderList();
             } else {
                 // Without a network no request is sent, so the refresh indicator is stopped here.

@@ -235,11 +235,13 @@ public class ZhanghumingxiFragment extends BaseFragment implements View.OnClickL
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                // An empty page turns off load-more. On page 0 it shows the empty state; on later
-                // pages it shows a toast instead.
+                // An empty page turns off load-more. On page 0 it clears the rows and shows the
+                // empty state; on later pages it shows a toast instead.
                 if (response.getList().isEmpty() || response.getList().size()==0) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
+                        mingxiList.clear();
+                        mingxiAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     }else {
                         BToast.error(mActivity).text("没有更多数据").show();

@@ -1,0 +1,6 @@
+package com.lannofen.wann.xumutangdailishang.bean.response;
+
+import com.a863.core.mvc.retrofit.CommonResponse;
+
+public class XmqDetailResponse extends CommonResponse {
+}

@@ -1,0 +1,50 @@
+package com.lannofen.wann.xumutangdailishang.retrofit;
+
+import com.a863.core.mvc.retrofit.ResponseSubscriber;
+import com.lannofen.wann.xumutangdailishang.bean.response.CheckUpdateResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.CodeLoginResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.HelpDetailResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.MsgListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeDetailResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.VerifyResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.ZhanghuMingxiResponse;
+
+import java.util.HashMap;
+
+/**
+ * Start-up, account, home, help and message requests.
+ */
+public class ApiClient extends BaseApiClient {
+
+    private static ApiClient instance;
+
+    public static synchronized ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    public void checkUpdate(String terminalType, String appType, ResponseSubscriber<CheckUpdateResponse> s) { subscribe(apiService.checkUpdate(terminalType, appType), s); }
+
+    public void smsSend(String mobile, ResponseSubscriber<VerifyResponse> s) { subscribe(apiService.smsSend(mobile), s); }
+
+    public void codelogin(String mobile, String code, ResponseSubscriber<CodeLoginResponse> s) { subscribe(apiService.codelogin(mobile, code), s); }
+
+    public void helpType(ResponseSubscriber<HelpTypeResponse> s) { subscribe(apiService.helpType(), s); }
+
+    public void typeHelpList(String type, ResponseSubscriber<HelpTypeListResponse> s) { subscribe(apiService.typeHelpList(type), s); }
+
+    public void helpDetail(String helpId, ResponseSubscriber<HelpDetailResponse> s) { subscribe(apiService.helpDetail(helpId), s); }
+
+    public void msgList(String userId, String begin, ResponseSubscriber<MsgListResponse> s) { subscribe(apiService.msgList(userId, begin), s); }
+
+    public void userIncome(HashMap<String, String> map, ResponseSubscriber<UserIncomeResponse> s) { subscribe(apiService.userIncome(map), s); }
+
+    public void userIncomePageList(HashMap<String, String> map, ResponseSubscriber<ZhanghuMingxiResponse> s) { subscribe(apiService.userIncomePageList(map), s); }
+
+    public void userIncomeDetail(HashMap<String, String> map, ResponseSubscriber<UserIncomeDetailResponse> s) { subscribe(apiService.userIncomeDetail(map), s); }
+}

@@ -1,0 +1,25 @@
+package com.lannofen.wann.xumutangdailishang.tools;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+/**
+ * The grid form of WrapContentLinearLayoutManager.
+ */
+public class WrapContentGridLayoutManager extends GridLayoutManager {
+
+    public WrapContentGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("WrapContentGrid", "onLayoutChildren", e);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.lannofen.wann.xumutangdailishang;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.lannofen.wann.xumutangdailishang.bean.response.CodeLoginResponse;
+import com.lannofen.wann.xumutangdailishang.ui.login.LoginingActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the stand-in backend on the address the app reads from its setting, reset to its seed
+ * before each test, and a wait that runs the main looper while a reply is on its way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** The agent's login mobile in the seed. */
+    protected static final String AGENT = "13800138000";
+
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() {
+        if (backend == null) {
+            // A new Robolectric sandbox loads these classes again: close the server that an earlier one started.
+            Object earlier = System.getProperties().get("standin.backend");
+            if (earlier instanceof Closeable) {
+                try {
+                    ((Closeable) earlier).close();
+                } catch (IOException ignored) {
+                }
+            }
+            String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+            backend = Backend.start(Uri.parse(url).getPort());
+            Closeable stop = backend::stop;
+            System.getProperties().put("standin.backend", stop);
+        }
+        backend.reset();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Logs the agent in (smsSend, then codelogin with the code sent) and stores the login as LoginingActivity does. */
+    protected static void loginAsAgent() {
+        post("api/smsSend", new FormBody.Builder().add("mobile", AGENT).build());
+        String reply = post("api/codelogin", new FormBody.Builder().add("mobile", AGENT).add("code", backend.smsCode(AGENT)).build());
+        LoginingActivity.saveLogin(new Gson().fromJson(reply, CodeLoginResponse.class).getRMap());
+    }
+
+    private static String post(String path, FormBody body) {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + path;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            return r.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
