@@ -97,6 +97,9 @@ public final class Backend {
         areas.add(new AddressApi());
         areas.add(new PurchaseApi());
         areas.add(new ShopApi());
+        areas.add(new AgentApi());
+        areas.add(new UserApi());
+        areas.add(new StockApi());
         for (Area a : areas) {
             a.register(this);
         }

@@ -1,18 +1,23 @@
 package com.lannofen.wann.xumutangdailishang.retrofit;
 
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
+import com.lannofen.wann.xumutangdailishang.bean.response.AgentUserInfoListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.AgentUserInfoResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.CheckUpdateResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.CodeLoginResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.HelpDetailResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeListResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.InventoryResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.MsgListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.SaveAgentInfoResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeDetailResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.VerifyResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.ZhanghuMingxiResponse;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Start-up, account, home, help and message requests.
@@ -47,4 +52,12 @@ public class ApiClient extends BaseApiClient {
     public void userIncomePageList(HashMap<String, String> map, ResponseSubscriber<ZhanghuMingxiResponse> s) { subscribe(apiService.userIncomePageList(map), s); }
 
     public void userIncomeDetail(HashMap<String, String> map, ResponseSubscriber<UserIncomeDetailResponse> s) { subscribe(apiService.userIncomeDetail(map), s); }
+
+    public void saveAgentInfo(Map<String, String> map, ResponseSubscriber<SaveAgentInfoResponse> s) { subscribe(apiService.saveAgentInfo(new HashMap<>(map)), s); }
+
+    public void agentUserInfo(String userId, ResponseSubscriber<AgentUserInfoResponse> s) { subscribe(apiService.agentUserInfo(userId), s); }
+
+    public void agentUserInfoList(String userId, String type, String str, String begin, ResponseSubscriber<AgentUserInfoListResponse> s) { subscribe(apiService.agentUserInfoList(userId, type, str, begin), s); }
+
+    public void inventory(String userId, ResponseSubscriber<InventoryResponse> s) { subscribe(apiService.inventory(userId), s); }
 }

@@ -3,10 +3,13 @@ package com.lannofen.wann.xumutangdailishang.retrofit;
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
 import com.lannofen.wann.xumutangdailishang.bean.response.AnimaltypelistResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.AreaListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.AreaListsResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.CitylistResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.ProductTypeResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.ProvincelistResponse;
 
 /**
- * Area list and product category requests.
+ * Area lists and product category requests.
  */
 public class ApiClientYijianLogin extends BaseApiClient {
 
@@ -20,6 +23,12 @@ public class ApiClientYijianLogin extends BaseApiClient {
     }
 
     public void getAreaList(ResponseSubscriber<AreaListResponse> s) { subscribe(apiService.getAreaList(), s); }
+
+    public void provincelist(ResponseSubscriber<ProvincelistResponse> s) { subscribe(apiService.provincelist(), s); }
+
+    public void citylist(String id, ResponseSubscriber<CitylistResponse> s) { subscribe(apiService.citylist(id), s); }
+
+    public void arealist(String id, ResponseSubscriber<AreaListsResponse> s) { subscribe(apiService.arealist(id), s); }
 
     public void getAnimaltypeList(ResponseSubscriber<AnimaltypelistResponse> s) { subscribe(apiService.getAnimaltypeList(), s); }
 

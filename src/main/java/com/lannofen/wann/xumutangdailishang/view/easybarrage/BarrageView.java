@@ -2,8 +2,9 @@ package com.lannofen.wann.xumutangdailishang.view.easybarrage;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
 import android.util.AttributeSet;
-import android.view.animation.LinearInterpolator;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,25 +13,38 @@ import java.util.List;
 
 /**
  * Sends notices across the view from right to left, one after another on alternating rows, each
- * text in its own colours, and starts over when all have passed.
+ * text in its own colours, and starts over when all have passed. A handler tick moves them.
  */
 public class BarrageView extends FrameLayout {
 
     private static final int ROWS = 3;
     private static final long INTERVAL = 1500;
-    private static final long DURATION = 8000;
+    private static final long TICK = 30;
+    // Distance moved per millisecond, in dp.
+    private static final float SPEED = 0.06f;
 
     private final List<Barrage> barrages = new ArrayList<>();
     private int next;
+    private long nextSend;
 
-    private final Runnable sender = new Runnable() {
+    private final Runnable ticker = new Runnable() {
         @Override
         public void run() {
-            if (getWidth() > 0 && !barrages.isEmpty()) {
+            long now = SystemClock.uptimeMillis();
+            if (getWidth() > 0 && !barrages.isEmpty() && now >= nextSend) {
                 send(barrages.get(next % barrages.size()), next % ROWS);
                 next++;
+                nextSend = now + INTERVAL;
             }
-            postDelayed(this, INTERVAL);
+            float step = SPEED * getResources().getDisplayMetrics().density * TICK;
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                View child = getChildAt(i);
+                child.setTranslationX(child.getTranslationX() - step);
+                if (child.getTranslationX() < -child.getWidth()) {
+                    removeViewAt(i);
+                }
+            }
+            postDelayed(this, TICK);
         }
     };
 
@@ -42,18 +56,19 @@ public class BarrageView extends FrameLayout {
         barrages.clear();
         barrages.addAll(list);
         next = 0;
-        removeCallbacks(sender);
-        post(sender);
+        nextSend = 0;
+        removeCallbacks(ticker);
+        post(ticker);
     }
 
     public void destroy() {
-        removeCallbacks(sender);
+        removeCallbacks(ticker);
         barrages.clear();
         removeAllViews();
     }
 
     private void send(Barrage barrage, int row) {
-        final TextView text = new TextView(getContext());
+        TextView text = new TextView(getContext());
         float density = getResources().getDisplayMetrics().density;
         int padH = (int) (10 * density);
         int padV = (int) (3 * density);
@@ -66,17 +81,9 @@ public class BarrageView extends FrameLayout {
         background.setColor(barrage.backgroundColor);
         background.setCornerRadius(50 * density);
         text.setBackground(background);
-        text.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.topMargin = row * getHeight() / ROWS;
-        addView(text, params);
         text.setTranslationX(getWidth());
-        text.animate().translationX(-text.getMeasuredWidth()).setDuration(DURATION)
-                .setInterpolator(new LinearInterpolator()).withEndAction(new Runnable() {
-            @Override
-            public void run() {
-                removeView(text);
-            }
-        });
+        addView(text, params);
     }
 }

@@ -35,6 +35,8 @@ public class ShishikucunAdapter extends BaseQuickAdapter<InventoryResponse.RMapB
     rl_kuncun.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
+            // Once per bind: setting the widths lays the row out again, and a recycled row must not keep this item's listener
+            rl_kuncun.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             int width = rl_kuncun.getWidth();
             // The bar is sized and coloured only when both count and all_count are present.
             // Otherwise it keeps whatever width and background it already had.
@@ -51,7 +53,7 @@ public class ShishikucunAdapter extends BaseQuickAdapter<InventoryResponse.RMapB
             }
         }
     });
-        if (!DataUtil.isEmpty(""+listBean.getProduct_name())) {
+        if (!DataUtil.isEmpty(listBean.getProduct_name())) {
             if (!DataUtil.isEmpty(listBean.getModel_name())) {
                 // When both names are present they are shown on two lines, product first.
                 baseViewHolder.setText(R.id.tv_name, listBean.getProduct_name() + "\n" + listBean.getModel_name());

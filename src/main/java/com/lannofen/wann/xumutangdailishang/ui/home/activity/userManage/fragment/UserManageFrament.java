@@ -71,7 +71,7 @@ public class UserManageFrament extends BaseFragment implements View.OnClickListe
             Log.d("getArguments==",getArguments().getString("type"));
             if (getArguments().getString("type").equals("未消费用户")) {
                 type="1";
-            } else if (getArguments().getString("type").equals("已消费用户")) {
+            } else if (getArguments().getString("type").equals("消费用户")) {
                 type="0";
             } else if (getArguments().getString("type").equals("30天消费用户")) {
                 type="3";
@@ -253,6 +253,8 @@ public class UserManageFrament extends BaseFragment implements View.OnClickListe
                     //返回数量为0，不能上拉加载
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {//第一页的空数据
+                        userManageListBeans.clear();
+                        userManageAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     } else {//后续页没有更多数据，给出toast提示
                         BToast.error(mActivity).text("没有更多数据").show();
