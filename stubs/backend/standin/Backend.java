@@ -100,6 +100,7 @@ public final class Backend {
         areas.add(new AgentApi());
         areas.add(new UserApi());
         areas.add(new StockApi());
+        areas.add(new HomeApi());
         for (Area a : areas) {
             a.register(this);
         }

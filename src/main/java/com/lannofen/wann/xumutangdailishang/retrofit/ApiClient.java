@@ -10,6 +10,8 @@ import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeListResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.HelpTypeResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.InventoryResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.MsgListResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.QueryBulletScreenResponse;
+import com.lannofen.wann.xumutangdailishang.bean.response.RenzhengResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.SaveAgentInfoResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeDetailResponse;
 import com.lannofen.wann.xumutangdailishang.bean.response.UserIncomeResponse;
@@ -46,6 +48,10 @@ public class ApiClient extends BaseApiClient {
     public void helpDetail(String helpId, ResponseSubscriber<HelpDetailResponse> s) { subscribe(apiService.helpDetail(helpId), s); }
 
     public void msgList(String userId, String begin, ResponseSubscriber<MsgListResponse> s) { subscribe(apiService.msgList(userId, begin), s); }
+
+    public void queryPersonalInfo(String userId, ResponseSubscriber<RenzhengResponse> s) { subscribe(apiService.queryPersonalInfo(userId), s); }
+
+    public void queryBulletScreen(ResponseSubscriber<QueryBulletScreenResponse> s) { subscribe(apiService.queryBulletScreen(), s); }
 
     public void userIncome(HashMap<String, String> map, ResponseSubscriber<UserIncomeResponse> s) { subscribe(apiService.userIncome(map), s); }
 

@@ -25,11 +25,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
 
     ActivityMainBinding binding;
     /**
-     * 首页, 采购商城, 消息, 帮助. A tab whose fragment is not in the build yet holds null and stays empty.
+     * 首页, 采购商城, 消息, 帮助.
      */
     private final Fragment[] fragments = {
-            null, // new com.lannofen.wann.xumutangdailishang.ui.home.fragment.HomeFragment(),
-            null, // new com.lannofen.wann.xumutangdailishang.ui.medicine.fragment.MedicineListFragment(),
+            new com.lannofen.wann.xumutangdailishang.ui.home.fragment.HomeFragment(),
+            new com.lannofen.wann.xumutangdailishang.ui.medicine.fragment.MedicineListFragment(),
             new MessageFragment(),
             new HelpFragment(),
     };

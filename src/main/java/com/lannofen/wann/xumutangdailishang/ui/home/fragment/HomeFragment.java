@@ -320,6 +320,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     intent.setClass(mActivity, TianxieInfoActivity.class);
                     startActivity(intent);
                 }
+                break;
 
             case R.id.home_ll_address: //地址管理
 
