@@ -12,6 +12,8 @@ import com.lannofen.wann.xumutangdailishang.bean.enums.PageTypeEnum;
 import com.lannofen.wann.xumutangdailishang.bean.event.PageChangeEvent;
 import com.lannofen.wann.xumutangdailishang.databinding.ActivityMainBinding;
 import com.lannofen.wann.xumutangdailishang.ui.help.fragment.HelpFragment;
+import com.lannofen.wann.xumutangdailishang.ui.home.fragment.HomeFragment;
+import com.lannofen.wann.xumutangdailishang.ui.medicine.fragment.MedicineListFragment;
 import com.lannofen.wann.xumutangdailishang.ui.message.fragment.MessageFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,8 +30,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
      * 首页, 采购商城, 消息, 帮助.
      */
     private final Fragment[] fragments = {
-            new com.lannofen.wann.xumutangdailishang.ui.home.fragment.HomeFragment(),
-            new com.lannofen.wann.xumutangdailishang.ui.medicine.fragment.MedicineListFragment(),
+            new HomeFragment(),
+            new MedicineListFragment(),
             new MessageFragment(),
             new HelpFragment(),
     };
@@ -57,17 +59,15 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     public void onTabSelected(int position) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
-            if (fragment != null && fragment.isAdded()) {
+            if (fragment.isAdded()) {
                 transaction.hide(fragment);
             }
         }
         Fragment fragment = fragments[position];
-        if (fragment != null) {
-            if (fragment.isAdded()) {
-                transaction.show(fragment);
-            } else {
-                transaction.add(R.id.container, fragment);
-            }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.container, fragment);
         }
         transaction.commitAllowingStateLoss();
     }

@@ -150,7 +150,7 @@ public class CaigouTest extends AppTest {
         cartRow(0, R.id.iv_item_shopcart_cloth_add).performClick();
         waitFor(() -> count(0) == 3 && totals().equals("1/3/55.50"));
         cartRow(0, R.id.iv_item_shopcart_cloth_minus).performClick();
-        waitFor(() -> count(0) == 2);
+        waitFor(() -> count(0) == 2 && totals().equals("1/2/37.00"));
         cartRow(0, R.id.tv_item_shopcart_cloth_num).performClick();
         EditText input = (EditText) ((ViewGroup) dialog().findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
         assertEquals("2", input.getText().toString());
@@ -214,7 +214,8 @@ public class CaigouTest extends AppTest {
         assertEquals("确定要收货吗？", message());
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "6".equals(order(0).get("status").getAsString()) && message().equals("恭喜您收货成功。"));
-        waitFor(() -> ((TextView) row(orders, R.id.recyclerView, 1, R.id.order_item_tv_status)).getText().toString().equals("已完成"));
+        waitFor(() -> list(orders, R.id.recyclerView).getChildCount() > 1
+                && ((TextView) row(orders, R.id.recyclerView, 1, R.id.order_item_tv_status)).getText().toString().equals("已完成"));
     }
 
     @Test
@@ -254,7 +255,8 @@ public class CaigouTest extends AppTest {
         waitFor(() -> text(page, R.id.orderdetail_tv_order_type).equals("已完成") && message().equals("恭喜您收货成功。"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.order_item_btn_yishouhuo).getVisibility());
         // The list under it heard of the receipt and reloaded.
-        waitFor(() -> ((TextView) row(orders, R.id.recyclerView, 1, R.id.order_item_tv_status)).getText().toString().equals("已完成"));
+        waitFor(() -> list(orders, R.id.recyclerView).getChildCount() > 1
+                && ((TextView) row(orders, R.id.recyclerView, 1, R.id.order_item_tv_status)).getText().toString().equals("已完成"));
     }
 
     @Test

@@ -95,8 +95,7 @@ public class HelpTest extends AppTest {
         JZVideoPlayerStandard video = help.getView().findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, video.getVisibility());
         assertEquals(backend.url("files/help/guide.mp4"), video.getCurrentUrl());
-        waitFor(() -> video.thumbImageView.getDrawable() != null);
-        assertEquals(null, tip(help.getView()));
+        waitFor(() -> video.thumbImageView.getDrawable() != null && tip(help.getView()) == null);
     }
 
     @Test
