@@ -72,7 +72,7 @@ public class TianxieInfoActivity extends BaseActivity {
 
     private String headImgUrl = "";//头像（必填）
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
     private List<AreaListResponse.MapBean.ProvinceBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
@@ -478,8 +478,7 @@ public class TianxieInfoActivity extends BaseActivity {
         }
 
         // Set only after all three lists are built, so the picker is never opened from the address
-        // field while the lists are half filled. The flag is static, so it stays true for later
-        // instances of this activity in the same process.
+        // field while the lists are half filled. Each screen waits for its own lists.
         isLoaded = true;
     }
 
