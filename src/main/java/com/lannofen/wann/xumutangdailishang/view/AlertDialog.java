@@ -33,12 +33,12 @@ public class AlertDialog {
     }
 
     public AlertDialog setPositiveButton(String text, View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, click(listener));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, closeThen(dialog, listener));
         return this;
     }
 
     public AlertDialog setNegativeButton(String text, View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, click(listener));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, closeThen(dialog, listener));
         return this;
     }
 
@@ -46,7 +46,11 @@ public class AlertDialog {
         dialog.show();
     }
 
-    private DialogInterface.OnClickListener click(final View.OnClickListener listener) {
+    /**
+     * The app's dialog buttons: close the dialog, then call the listener (if any) with the button.
+     */
+    public static DialogInterface.OnClickListener closeThen(final android.support.v7.app.AlertDialog dialog,
+                                                            final View.OnClickListener listener) {
         return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface d, int which) {

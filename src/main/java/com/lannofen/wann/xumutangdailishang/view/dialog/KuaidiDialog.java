@@ -16,6 +16,8 @@ import com.lannofen.wann.xumutangdailishang.ui.home.activity.caigouManage.adapte
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.lannofen.wann.xumutangdailishang.view.AlertDialog.closeThen;
+
 /**
  * A package's tracking: company, number and its events (KuaidiAdapter), with a closing button.
  */
@@ -35,16 +37,8 @@ public class KuaidiDialog {
         return this;
     }
 
-    public KuaidiDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text.isEmpty() ? "关闭" : text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(dialog.getButton(which));
-                }
-            }
-        });
+    public KuaidiDialog setPositiveButton(String text, View.OnClickListener listener) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text.isEmpty() ? "关闭" : text, closeThen(dialog, listener));
         return this;
     }
 

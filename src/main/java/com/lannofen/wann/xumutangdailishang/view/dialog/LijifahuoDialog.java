@@ -11,6 +11,8 @@ import android.widget.Spinner;
 
 import java.util.List;
 
+import static com.lannofen.wann.xumutangdailishang.view.AlertDialog.closeThen;
+
 /**
  * Ship now: choose the express company (getKuaidigongsi) and type the tracking number
  * (getEditText); the positive button closes the dialog and calls its listener.
@@ -45,16 +47,8 @@ public class LijifahuoDialog {
         return this;
     }
 
-    public LijifahuoDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(dialog.getButton(which));
-                }
-            }
-        });
+    public LijifahuoDialog setPositiveButton(String text, View.OnClickListener listener) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, closeThen(dialog, listener));
         return this;
     }
 

@@ -7,6 +7,8 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
+import static com.lannofen.wann.xumutangdailishang.view.AlertDialog.closeThen;
+
 /**
  * Asks for the withdrawal password: the positive button closes the dialog and calls its listener,
  * which reads the password with getEditText().
@@ -33,16 +35,8 @@ public class PayPswDialog {
         return this;
     }
 
-    public PayPswDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(dialog.getButton(which));
-                }
-            }
-        });
+    public PayPswDialog setPositiveButton(String text, View.OnClickListener listener) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, closeThen(dialog, listener));
         return this;
     }
 

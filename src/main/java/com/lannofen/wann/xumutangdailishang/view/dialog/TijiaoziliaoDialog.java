@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import static com.lannofen.wann.xumutangdailishang.view.AlertDialog.closeThen;
+
 /**
- * The notice after the certification data went in: a title, a message and one button, which
- * closes the dialog and then calls its listener.
+ * One-button notice (after the certification data went in, and as JIezhenyeDialog after a
+ * purchase): a title, a message and one button, which closes the dialog and then calls its listener.
  */
 public class TijiaoziliaoDialog {
 
@@ -29,16 +31,8 @@ public class TijiaoziliaoDialog {
         return setPositiveButton(button, null);
     }
 
-    public TijiaoziliaoDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(dialog.getButton(which));
-                }
-            }
-        });
+    public TijiaoziliaoDialog setPositiveButton(String text, View.OnClickListener listener) {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, closeThen(dialog, listener));
         return this;
     }
 

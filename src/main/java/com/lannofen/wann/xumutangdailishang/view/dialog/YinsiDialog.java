@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import static com.lannofen.wann.xumutangdailishang.view.AlertDialog.closeThen;
+
 /**
  * Privacy consent dialog shown before login: 取消 and 同意 each close it and then call their listener.
  */
@@ -30,12 +32,12 @@ public class YinsiDialog {
     }
 
     public YinsiDialog setQuxiaoButton(View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", click(listener));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", closeThen(dialog, listener));
         return this;
     }
 
     public YinsiDialog setPositiveButton(View.OnClickListener listener) {
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "同意", click(listener));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "同意", closeThen(dialog, listener));
         return this;
     }
 
@@ -47,17 +49,5 @@ public class YinsiDialog {
 
     public void show() {
         dialog.show();
-    }
-
-    private DialogInterface.OnClickListener click(final View.OnClickListener listener) {
-        return new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface d, int which) {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.onClick(dialog.getButton(which));
-                }
-            }
-        };
     }
 }
