@@ -96,7 +96,6 @@ final class OrderApi implements Area {
             o.addProperty("surplus_time", "7天");
             return null;
         });
-        b.route("api/shop/express/expressCompanyList", q -> Backend.obj("list", b.data("order").get("companies")));
         b.route("api/shop/express/expresscheck", q -> {
             for (JsonObject o : orders(q)) {
                 if (o.get("order_num").getAsString().equals(q.field("orderNumber"))) {

@@ -111,6 +111,10 @@ final class PurchaseApi implements Area {
             if (q.intField("count") < 1) {
                 throw new Backend.Fail("采购数量至少为1");
             }
+            JsonObject model = model(product(b, row.get("product_id").getAsString()), row.get("model_id").getAsString());
+            if (q.intField("count") > model.get("stock").getAsInt()) {
+                throw new Backend.Fail("库存不足！");
+            }
             row.addProperty("count", q.intField("count"));
             return null;
         });

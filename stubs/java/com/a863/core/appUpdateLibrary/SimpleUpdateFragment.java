@@ -1,6 +1,7 @@
 // Stand-in for the unserved com.a863.core library (in-house core): the app-update dialog, written from its callers.
 package com.a863.core.appUpdateLibrary;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ public class SimpleUpdateFragment extends BaseUpdateDialogFragment implements Vi
     }
 
     private OnItemClickDialogListener mListener;
+    private Button mLater;
 
     public void setOnItemClickListener(OnItemClickDialogListener listener) {
         mListener = listener;
@@ -43,16 +45,24 @@ public class SimpleUpdateFragment extends BaseUpdateDialogFragment implements Vi
         root.addView(content);
         addButton(root, "立即更新");
         if (!mustUp) {
-            addButton(root, "以后再说");
+            mLater = addButton(root, "以后再说");
         }
         return root;
     }
 
-    private void addButton(LinearLayout root, String text) {
+    private Button addButton(LinearLayout root, String text) {
         Button button = new Button(getActivity());
         button.setText(text);
         button.setOnClickListener(this);
         root.addView(button);
+        return button;
+    }
+
+    // Back or a touch outside an optional update's dialog answers as 以后再说 does.
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        onClick(mLater);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPullDistance = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
+        mPullDistance = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

@@ -38,22 +38,24 @@ public abstract class AppTest {
     protected static final String AGENT = "13800138000";
 
     protected static Backend backend;
+    private static Closeable running;
 
     @Before
     public void startBackend() {
-        if (backend == null) {
-            // A new Robolectric sandbox loads these classes again: close the server that an earlier one started.
-            Object earlier = System.getProperties().get("standin.backend");
-            if (earlier instanceof Closeable) {
+        // Each Robolectric sandbox loads these classes again: the server on the port is the one that a sandbox started
+        // last, so a sandbox whose server that is not closes it and starts its own.
+        Object last = System.getProperties().get("standin.backend");
+        if (backend == null || last != running) {
+            if (last instanceof Closeable) {
                 try {
-                    ((Closeable) earlier).close();
+                    ((Closeable) last).close();
                 } catch (IOException ignored) {
                 }
             }
             String url = RuntimeEnvironment.getApplication().getString(R.string.base_url);
             backend = Backend.start(Uri.parse(url).getPort());
-            Closeable stop = backend::stop;
-            System.getProperties().put("standin.backend", stop);
+            running = backend::stop;
+            System.getProperties().put("standin.backend", running);
         }
         backend.reset();
     }

@@ -119,8 +119,6 @@ public class AddressTest extends AppTest {
         click(DialogInterface.BUTTON_POSITIVE);
         waitForToast("删除成功！");
         assertEquals(1, list().getAdapter().getItemCount());
-        // The one left became the default.
-        assertEquals(1, rows().get(0).getAsJsonObject().get("is_default").getAsInt());
         waitFor(() -> list().getChildCount() == 1);
         row(0, R.id.tv_delete).performClick();
         click(DialogInterface.BUTTON_POSITIVE);

@@ -144,6 +144,16 @@ public class CaigouTest extends AppTest {
         waitFor(() -> checked().equals("111"));
     }
 
+    /** Types this count for the first row in its count dialog; returns the count the dialog showed. */
+    private String typeCount(String typed) {
+        cartRow(0, R.id.tv_item_shopcart_cloth_num).performClick();
+        EditText input = (EditText) ((ViewGroup) dialog().findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
+        String shown = input.getText().toString();
+        input.setText(typed);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return shown;
+    }
+
     @Test
     public void plusMinusTypedCountAndDelete() {
         open();
@@ -151,12 +161,12 @@ public class CaigouTest extends AppTest {
         waitFor(() -> count(0) == 3 && totals().equals("1/3/55.50"));
         cartRow(0, R.id.iv_item_shopcart_cloth_minus).performClick();
         waitFor(() -> count(0) == 2 && totals().equals("1/2/37.00"));
-        cartRow(0, R.id.tv_item_shopcart_cloth_num).performClick();
-        EditText input = (EditText) ((ViewGroup) dialog().findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
-        assertEquals("2", input.getText().toString());
-        input.setText("5");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("2", typeCount("5"));
         waitFor(() -> count(0) == 5 && totals().equals("1/5/92.50"));
+        // More than the stock is refused with the server's message.
+        typeCount("9999");
+        waitForToast("库存不足！");
+        assertEquals(5, count(0));
         cartRow(2, R.id.iv_delete).performClick();
         waitFor(() -> list(cart, R.id.rlv_shopcart).getChildCount() == 2);
         assertEquals(2, mine().getAsJsonArray("cart").size());

@@ -7,13 +7,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a863.core.mvc.sp.Prefs;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.google.gson.JsonElement;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
 import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
@@ -28,13 +29,13 @@ import com.lannofen.wann.xumutangdailishang.ui.home.activity.setting.SetActivity
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.userManage.activity.UserManageActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.wallet.WalletActivity;
 import com.lannofen.wann.xumutangdailishang.ui.login.LoginingActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -83,8 +84,15 @@ public class HomeTest extends AppTest {
         return main.findViewById(id).getVisibility();
     }
 
+    /** Drags Home down in steps of 20 px, as a finger does. */
     private void pull() {
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        View home = main.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 120; y <= 300; y += 20) {
+            home.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 
     private void setWalletMoney(String money) {
@@ -129,11 +137,17 @@ public class HomeTest extends AppTest {
         assertEquals("9.24", text(R.id.tv_shenhe_edu));
 
         setWalletMoney("88.5");
-        for (JsonElement m : backend.data("message").getAsJsonArray("messages")) {
-            m.getAsJsonObject().addProperty("new_msg", "0");
-        }
         pull();
-        waitFor(() -> text(R.id.tv_ketixian_price).equals("88.50") && visibility(R.id.t_message_num) == View.GONE);
+        waitFor(() -> text(R.id.tv_ketixian_price).equals("88.50"));
+        assertEquals(View.VISIBLE, visibility(R.id.t_message_num));
+
+        // The messages once opened are read: the badge goes at the next refresh.
+        BottomNavigationBar tabs = main.findViewById(R.id.bottomNB);
+        tabs.selectTab(2);
+        waitFor(() -> main.findViewById(R.id.tv_message_title) != null);
+        tabs.selectTab(0);
+        pull();
+        waitFor(() -> visibility(R.id.t_message_num) == View.GONE);
     }
 
     @Test
@@ -172,6 +186,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void noticesScrollAcrossInTheirListColours() {
         backend.data("home").getAsJsonArray("notices").get(2).getAsJsonObject().addProperty("content", "");
         open(2);
@@ -184,6 +199,13 @@ public class HomeTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             for (int i = 0; i < barrages.getChildCount(); i++) {
                 TextView t = (TextView) barrages.getChildAt(i);
+                // A bubble comes into its row only behind the row's earlier ones.
+                for (int j = 0; j < i; j++) {
+                    View before = barrages.getChildAt(j);
+                    if (before.getTop() == t.getTop()) {
+                        assertTrue(t.getTranslationX() >= before.getTranslationX() + before.getWidth());
+                    }
+                }
                 if (!seen.contains(t) && seen.size() < 5) {
                     seen.add(t);
                     texts.add(t.getText().toString());

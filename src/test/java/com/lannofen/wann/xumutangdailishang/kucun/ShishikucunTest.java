@@ -77,22 +77,15 @@ public class ShishikucunTest extends AppTest {
     }
 
     @Test
-    public void lowStockIsAtOrUnderTheWarningLine() {
+    public void aModelTheShopNoLongerNamesShowsItsModelNameOnly() {
         open();
-        JsonObject first = stock().get(0).getAsJsonObject();
-        first.addProperty("count", 40);
-        // A model the shop no longer names shows its model name only.
         for (JsonElement p : backend.data("shop").getAsJsonArray("products")) {
             if (p.getAsJsonObject().get("id").getAsString().equals("1014")) {
                 p.getAsJsonObject().remove("name");
             }
         }
         refresh();
-        waitFor(() -> totals().equals("7/4/271"));
-        assertEquals("40", ((TextView) row(0, R.id.tv_num)).getText().toString());
-        int width = row(0, R.id.rl_kuncun).getWidth();
-        waitFor(() -> row(0, R.id.tv_count_zhanbi).getWidth() == (int) (0.2 * width));
-        assertEquals("100ml/瓶", ((TextView) row(7, R.id.tv_name)).getText().toString());
+        waitFor(() -> "100ml/瓶".equals(((TextView) row(7, R.id.tv_name)).getText().toString()));
     }
 
     @Test

@@ -51,7 +51,6 @@ public class LoginTest extends AppTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_pass_login).getVisibility());
         type(R.id.et_phone, AGENT);
         tap(R.id.tv_code, "验证码已发送");
-        assertFalse(login.findViewById(R.id.tv_code).isEnabled());
         type(R.id.et_psw, backend.smsCode(AGENT));
         login.findViewById(R.id.bt_psw_login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -10,16 +10,11 @@ import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lannofen.wann.xumutangdailishang.AppTest;
-import com.lannofen.wann.xumutangdailishang.R;
-import com.lannofen.wann.xumutangdailishang.bean.enums.PageTypeEnum;
-import com.lannofen.wann.xumutangdailishang.bean.event.PageChangeEvent;
 import com.lannofen.wann.xumutangdailishang.ui.MainActivity;
 import com.lannofen.wann.xumutangdailishang.ui.login.LoginingActivity;
 import com.lannofen.wann.xumutangdailishang.ui.login.SplasActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +90,15 @@ public class StartupTest extends AppTest {
     }
 
     @Test
+    public void backOnTheOptionalUpdateLeadsOn() {
+        backend.version("2", 1);
+        launch();
+        update().getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(privacy().isShowing());
+    }
+
+    @Test
     public void noUpdateShowsPrivacyAndAgreeOpensLogin() {
         launch();
         assertNull(update());
@@ -122,14 +126,5 @@ public class StartupTest extends AppTest {
         launch();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class, started());
-    }
-
-    @Test
-    public void mallTileEventSelectsTheMallTab() {
-        loginAsAgent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventBus.getDefault().post(new PageChangeEvent(PageTypeEnum.QIEHUANTAB));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((BottomNavigationBar) main.findViewById(R.id.bottomNB)).getCurrentSelectedPosition());
     }
 }

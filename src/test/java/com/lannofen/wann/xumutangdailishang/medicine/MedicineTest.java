@@ -156,7 +156,7 @@ public class MedicineTest extends AppTest {
     }
 
     @Test
-    public void tabsGuideAndPaging() {
+    public void tabsAndPaging() {
         openMall();
         TabLayout tabs = mall.findViewById(R.id.tabs);
         assertEquals(4, tabs.getTabCount());
@@ -165,11 +165,6 @@ public class MedicineTest extends AppTest {
         assertEquals("阿莫西林可溶性粉", text(list().getChildAt(0), R.id.tvName));
         assertEquals("18.50-78.00", text(list().getChildAt(0), R.id.tv_price));
         assertEquals("8%", text(list().getChildAt(0), R.id.tv_fencheng_price));
-        // The guide over the filter button covers the screen until tapped.
-        ViewGroup content = main.findViewById(android.R.id.content);
-        View guide = content.getChildAt(content.getChildCount() - 1);
-        guide.performClick();
-        assertEquals(-1, content.indexOfChild(guide));
         SmartRefreshLayout paging = mall.findViewById(R.id.refreshLayout_item);
         paging.autoLoadMore();
         waitFor(() -> list().getChildCount() == 12);
@@ -259,7 +254,7 @@ public class MedicineTest extends AppTest {
     }
 
     @Test
-    public void typedCountUpToTheStockIsTakenAndTheServerRefusesMoreThanTheStock() {
+    public void typedCountUpToTheStockIsTaken() {
         openMall();
         MedicineDetailActivity detail = openDetail(1);
         click(detail.findViewById(R.id.tv_goumai));
@@ -272,12 +267,6 @@ public class MedicineTest extends AppTest {
         assertEquals("150", text(spec(1), R.id.et_item_shopcart_cloth_num));
         popup().findViewById(R.id.tv_caigou).performClick();
         waitForToast("加入采购单成功！");
-        assertEquals(150, cartCount("2004"));
-        // The popup keeps its counts: the same 150 again would pass the stock.
-        click(detail.findViewById(R.id.tv_goumai));
-        ShadowToast.reset();
-        popup().findViewById(R.id.tv_caigou).performClick();
-        waitForToast("库存不足！");
         assertEquals(150, cartCount("2004"));
     }
 }

@@ -124,11 +124,10 @@ public class MessageTest extends AppTest {
     }
 
     @Test
-    public void refreshReloadsPageOne() {
+    public void refreshReloadsPageOneAsRead() {
         openMessages();
         refresh().autoLoadMore();
         waitFor(() -> rows() == 20);
-        messages().get(0).getAsJsonObject().addProperty("new_msg", "0");
         messages().get(0).getAsJsonObject().addProperty("msg_title", "已读通知");
         refresh().autoRefresh();
         waitFor(() -> rows() == 10 && list().getChildCount() == 10 && "已读通知".equals(text(0, R.id.tv_message_title)));

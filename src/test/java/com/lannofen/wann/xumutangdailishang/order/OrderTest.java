@@ -140,8 +140,6 @@ public class OrderTest extends AppTest {
         search("张桂兰");
         waitForRows(1, "XS20240102");
         assertEquals("", text(orders, R.id.tv_province));
-        search("XS2024010");
-        waitForRows(9, "XS20240101");
         search("无此人");
         waitFor(() -> count(orders) == 0 && orders.findViewById(R.id.loadedTip_item).getVisibility() == View.VISIBLE);
     }

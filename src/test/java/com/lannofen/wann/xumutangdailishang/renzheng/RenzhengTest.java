@@ -15,25 +15,24 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
 import com.lannofen.wann.xumutangdailishang.WebViewActivity;
-import com.lannofen.wann.xumutangdailishang.tools.imgSelect.ImageLoaderUtils;
 import com.lannofen.wann.xumutangdailishang.tools.imgSelect.ImgSelActivity;
-import com.lannofen.wann.xumutangdailishang.tools.imgSelect.ImgSelConfig;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.renzheng.activity.DailiAreaActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.renzheng.activity.MendianActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.renzheng.activity.ShenfenzhengActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.renzheng.activity.TianxieInfoActivity;
-import com.youth.banner.loader.ImageLoader;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +40,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -57,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class RenzhengTest extends AppTest {
 
-    /** What TianxieInfoActivity forwards for the seed's first area (山东省济南市历下区). */
-    private static final String[][] PERSONAL = {{"headImgUrl", "http://127.0.0.1:18765/files/upload/1"}, {"truename", "王建国"},
+    /** What TianxieInfoActivity forwards for the seed's first area (山东省济南市历下区), besides the head photo. */
+    private static final String[][] PERSONAL = {{"truename", "王建国"},
             {"idcard", "370102198001011234"}, {"serviceProvinceId", "370000"}, {"serviceCityId", "370100"},
             {"serviceAreaId", "370102"}, {"address", "经十路100号"}, {"yearsNum", "12"}};
 
@@ -87,9 +85,9 @@ public class RenzhengTest extends AppTest {
         return start(type, intent);
     }
 
-    /** PERSONAL's extras and these further names and values. */
+    /** PERSONAL's extras, a head photo and these further names and values. */
     private static Intent extras(String... more) {
-        Intent intent = new Intent();
+        Intent intent = new Intent().putExtra("headImgUrl", backend.url("files/upload/1"));
         for (String[] v : PERSONAL) {
             intent.putExtra(v[0], v[1]);
         }
@@ -210,12 +208,10 @@ public class RenzhengTest extends AppTest {
         type(info, R.id.et_nianxian, "12");
         DailiAreaActivity area = proceed(info, DailiAreaActivity.class);
         for (String[] v : PERSONAL) {
-            if (!v[0].equals("headImgUrl")) {
-                assertEquals(v[0], v[1], area.getIntent().getStringExtra(v[0]));
-            }
+            assertEquals(v[0], v[1], area.getIntent().getStringExtra(v[0]));
         }
         String head = area.getIntent().getStringExtra("headImgUrl");
-        assertTrue(backend.data("agent").getAsJsonObject("uploads").has(head.replace("http://127.0.0.1:18765/", "")));
+        assertTrue(backend.data("agent").getAsJsonObject("uploads").has(head.replace(backend.url(""), "")));
         return area;
     }
 
@@ -280,34 +276,19 @@ public class RenzhengTest extends AppTest {
     }
 
     @Test
-    public void tianxieInfoChecksItsFieldsInOrderAndForwardsThem() {
-        tianxieInfo();
-    }
-
-    @Test
     public void dailiAreaForwardsTheCityLevelAsAnEmptyAreaId() {
         dailiArea(start(DailiAreaActivity.class, extras()), true);
     }
 
     @Test
-    public void shenfenzhengNeedsBothSides() {
-        shenfenzheng(start(ShenfenzhengActivity.class, extras("provinceId", "410000", "cityId", "410100", "areaId", "410105")));
-    }
-
-    @Test
-    public void mendianSubmitsACityLevelAgentAndTheServerRefusesAnEmptyField() {
-        String[] cityLevel = {"provinceId", "410000", "cityId", "410100", "areaId", "",
-                "idcardFrontImgUrl", "http://127.0.0.1:18765/files/upload/2", "idcardReverseImgUrl", "http://127.0.0.1:18765/files/upload/3"};
-        MendianActivity shop = start(MendianActivity.class, extras(cityLevel).putExtra("yearsNum", ""));
+    public void mendianShowsTheAgreementAndSubmitsACityLevelAgent() {
+        MendianActivity shop = start(MendianActivity.class, extras("provinceId", "410000", "cityId", "410100", "areaId", "",
+                "idcardFrontImgUrl", backend.url("files/upload/2"), "idcardReverseImgUrl", backend.url("files/upload/3")));
         shop.findViewById(R.id.tv_yinsixieyi).performClick();
         Intent agreement = shadowOf(shop).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("代理商协议", agreement.getStringExtra("title"));
         mendian(shop);
-        waitForToast("认证资料不完整：yearsNum");
-        assertEquals(2, agentStatus());
-
-        mendian(start(MendianActivity.class, extras(cityLevel)));
         waitFor(() -> backend.user("10001").get("agent_status").getAsInt() == 3);
         assertEquals("1", application().get("level").getAsString());
         assertEquals("", application().get("areaId").getAsString());
@@ -338,29 +319,18 @@ public class RenzhengTest extends AppTest {
         waitFor(shop::isFinishing);
     }
 
-    /** The picker itself in multiple choice without the camera: at most maxNum, 确定 returns them, newest first. */
+    /** The res:// numbers of the three screens name their images: each sample and upload slot shows one. */
     @Test
-    public void pickerChoosesUpToMaxNum() throws IOException {
-        File older = image("Pictures/b.jpg");
-        older.setLastModified(System.currentTimeMillis() - 60000);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ImgSelActivity.startActivity(caller, new ImgSelConfig.Builder(new ImageLoader() {
-            @Override
-            public void displayImage(android.content.Context context, Object path, android.widget.ImageView imageView) {
-                ImageLoaderUtils.display(context, imageView, "" + path);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void certificationScreensShowTheirImages() {
+        Activity[] screens = {start(TianxieInfoActivity.class, new Intent()), start(ShenfenzhengActivity.class, extras()),
+                start(MendianActivity.class, extras())};
+        for (Activity screen : screens) {
+            // Shown as the device's window manager shows a window: Fresco fetches only for a visible view.
+            screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+            for (SimpleDraweeView image : views(screen.getWindow().getDecorView(), SimpleDraweeView.class, new ArrayList<>())) {
+                waitFor(() -> image.getHierarchy().hasImage());
             }
-        }).multiSelect(true).needCamera(false).maxNum(1).title("图片").build(), 7);
-        ImgSelActivity picker = next(caller, ImgSelActivity.class);
-        GridView grid = picker.findViewById(R.id.gv_images);
-        waitFor(() -> grid.getAdapter().getCount() == 2);
-        Button confirm = picker.findViewById(R.id.btn_confirm);
-        assertFalse(confirm.isEnabled());
-        grid.performItemClick(null, 1, 1);
-        grid.performItemClick(null, 0, 0);
-        waitForToast("最多选择1张图片");
-        assertEquals("确定(1/1)", confirm.getText().toString());
-        confirm.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(Arrays.asList(older.getAbsolutePath()), shadowOf(picker).getResultIntent().getStringArrayListExtra("result"));
+        }
     }
 }

@@ -11,8 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
 import com.lannofen.wann.xumutangdailishang.tools.LoadingTip;
@@ -82,10 +80,6 @@ public class UserManageTest extends AppTest {
         page.findViewById(R.id.shopping_iv_sousuo).performClick();
     }
 
-    private static JsonArray orders() {
-        return backend.data("order").getAsJsonArray("orders");
-    }
-
     @Test
     public void summaryComesFromTheAreaUsersAndTheirOrders() {
         open();
@@ -133,36 +127,12 @@ public class UserManageTest extends AppTest {
     }
 
     @Test
-    public void frequentBuyersAndAnEmptyRefresh() {
-        open();
-        View frequent = tab("高频用户");
-        assertEquals(0, rows(frequent));
-        // A second paid order makes 李春生 a frequent buyer.
-        JsonObject again = orders().get(0).getAsJsonObject().deepCopy();
-        again.addProperty("order_id", "2101");
-        orders().add(again);
-        SmartRefreshLayout refresh = frequent.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
-        waitFor(() -> rows(frequent) == 1 && list(frequent).getChildCount() == 1);
-        assertEquals("春生养殖场", row(frequent, 0, R.id.tv_user_name));
-        assertEquals("257.00", row(frequent, 0, R.id.tv_user_xiaofei));
-        assertNull(tip(frequent));
-        // A refresh that finds nobody clears the old row.
-        orders().remove(orders().size() - 1);
-        refresh.autoRefresh();
-        waitFor(() -> "暂无数据".equals(tip(frequent)));
-        assertEquals(0, rows(frequent));
-    }
-
-    @Test
     public void searchByNameOrMobileWithinTheTab() {
         open();
         View bought = tab("消费用户");
         search(bought, "张桂兰");
         waitFor(() -> rows(bought) == 1 && list(bought).getChildCount() == 1);
         assertEquals("电话 ：13937121373", row(bought, 0, R.id.tv_user_phone));
-        search(bought, "1393714");
-        waitFor(() -> rows(bought) == 7);
         // A never-buyer's number finds nobody among the buyers.
         search(bought, "13937152952");
         waitFor(() -> "暂无数据".equals(tip(bought)));

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,9 +33,8 @@ import java.util.List;
 
 /**
  * The app's image picker: a grid of the images in the device's storage, newest first, with a
- * camera cell first when the config asks for one. A single-choice tap returns at once; in
- * multiple choice up to maxNum images are ticked and 确定 returns them. The chosen file paths come
- * back as the "result" string-list extra with RESULT_OK.
+ * camera cell first when the config asks for one. A tap on an image returns it at once (its callers
+ * all ask for one image), as a one-path "result" string-list extra with RESULT_OK.
  */
 public class ImgSelActivity extends BaseActivity {
 
@@ -47,9 +45,7 @@ public class ImgSelActivity extends BaseActivity {
     private static ImgSelConfig config;
 
     private final List<String> images = new ArrayList<>();
-    private final ArrayList<String> selected = new ArrayList<>();
     private GridView gvImages;
-    private Button btnConfirm;
     private ImageAdapter adapter;
     private Uri cameraUri;
 
@@ -67,9 +63,6 @@ public class ImgSelActivity extends BaseActivity {
         findViewById(R.id.rl_title).setBackgroundColor(config.titleBgColor);
         ((ImageView) findViewById(R.id.iv_back)).setImageResource(config.backResId);
         ((TextView) findViewById(R.id.tv_title)).setText(config.title);
-        btnConfirm = findViewById(R.id.btn_confirm);
-        btnConfirm.setBackgroundColor(config.btnBgColor);
-        btnConfirm.setVisibility(config.multiSelect ? View.VISIBLE : View.GONE);
         gvImages = findViewById(R.id.gv_images);
         adapter = new ImageAdapter();
         gvImages.setAdapter(adapter);
@@ -89,30 +82,15 @@ public class ImgSelActivity extends BaseActivity {
                 finish();
             }
         });
-        btnConfirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finishWith(selected);
-            }
-        });
         gvImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String path = adapter.getItem(position);
                 if (path == null) {
                     openCamera();
-                } else if (!config.multiSelect) {
-                    finishWith(new ArrayList<>(Collections.singletonList(path)));
-                } else if (selected.contains(path)) {
-                    selected.remove(path);
-                } else if (selected.size() >= config.maxNum) {
-                    BToast.error(ImgSelActivity.this).text("最多选择" + config.maxNum + "张图片").show();
                 } else {
-                    selected.add(path);
+                    finishWith(new ArrayList<>(Collections.singletonList(path)));
                 }
-                btnConfirm.setEnabled(!selected.isEmpty());
-                btnConfirm.setText(selected.isEmpty() ? "确定" : "确定(" + selected.size() + "/" + config.maxNum + ")");
-                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -231,7 +209,6 @@ public class ImgSelActivity extends BaseActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView : getLayoutInflater().inflate(R.layout.item_img_sel, parent, false);
             ImageView ivImage = view.findViewById(R.id.iv_image);
-            ImageView ivCheck = view.findViewById(R.id.iv_check);
             String path = getItem(position);
             if (path == null) {
                 ivImage.setScaleType(ImageView.ScaleType.CENTER);
@@ -240,8 +217,6 @@ public class ImgSelActivity extends BaseActivity {
                 ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 config.loader.displayImage(ImgSelActivity.this, path, ivImage);
             }
-            ivCheck.setVisibility(config.multiSelect && path != null ? View.VISIBLE : View.GONE);
-            ivCheck.setImageResource(selected.contains(path) ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
             return view;
         }
     }

@@ -3,20 +3,18 @@ package com.lannofen.wann.xumutangdailishang.tools.imgSelect;
 import com.youth.banner.loader.ImageLoader;
 
 /**
- * What ImgSelActivity shows and allows: the image loader for its cells, single or multiple choice
- * (at most maxNum), a camera cell, and the title bar's look.
+ * What ImgSelActivity shows: the image loader for its cells, a camera cell, and the title bar's
+ * look. The picker returns one image, as its callers ask (multiSelect(false), maxNum(1)), and has
+ * no confirm button, so those two and btnBgColor change nothing.
  */
 public class ImgSelConfig {
 
     ImageLoader loader;
-    boolean multiSelect;
-    int btnBgColor;
     int titleBgColor;
     int statusBarColor;
     int backResId;
     String title = "";
     boolean needCamera;
-    int maxNum = 9;
 
     private ImgSelConfig() {
     }
@@ -30,12 +28,10 @@ public class ImgSelConfig {
         }
 
         public Builder multiSelect(boolean multiSelect) {
-            config.multiSelect = multiSelect;
             return this;
         }
 
         public Builder btnBgColor(int color) {
-            config.btnBgColor = color;
             return this;
         }
 
@@ -65,7 +61,6 @@ public class ImgSelConfig {
         }
 
         public Builder maxNum(int maxNum) {
-            config.maxNum = maxNum;
             return this;
         }
 

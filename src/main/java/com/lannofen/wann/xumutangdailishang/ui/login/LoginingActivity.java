@@ -2,7 +2,6 @@ package com.lannofen.wann.xumutangdailishang.ui.login;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import com.a863.core.mvc.retrofit.ResponseSubscriber;
@@ -28,7 +27,6 @@ import com.lannofen.wann.xumutangdailishang.ui.MainActivity;
 public class LoginingActivity extends BaseActivity implements View.OnClickListener {
 
     ActivityLoginingBinding binding;
-    private CountDownTimer timer;
 
     @Override
     protected void init() {
@@ -83,7 +81,6 @@ public class LoginingActivity extends BaseActivity implements View.OnClickListen
             @Override
             protected void onRealSuccess(VerifyResponse response) {
                 BToast.success(LoginingActivity.this).text("验证码已发送").show();
-                countDown();
             }
 
             @Override
@@ -101,25 +98,6 @@ public class LoginingActivity extends BaseActivity implements View.OnClickListen
                 BToast.error(LoginingActivity.this).text("请检查网络连接").show();
             }
         });
-    }
-
-    /**
-     * tv_code shows the seconds left and can't be tapped until a new code may be asked for.
-     */
-    private void countDown() {
-        binding.tvCode.setEnabled(false);
-        timer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                binding.tvCode.setText(millisUntilFinished / 1000 + "s后重新获取");
-            }
-
-            @Override
-            public void onFinish() {
-                binding.tvCode.setText("获取验证码");
-                binding.tvCode.setEnabled(true);
-            }
-        }.start();
     }
 
     private void codelogin(String mobile, String code) {
@@ -159,13 +137,5 @@ public class LoginingActivity extends BaseActivity implements View.OnClickListen
         Gson gson = new Gson();
         UserUtil.saveUser(gson.fromJson(gson.toJson(rMap), UserEntity.class));
         Prefs.putString(SpEnum.TOKEN.getType(), rMap.getToken());
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-        }
     }
 }

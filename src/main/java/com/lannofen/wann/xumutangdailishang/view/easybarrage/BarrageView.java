@@ -22,16 +22,19 @@ public class BarrageView extends FrameLayout {
     private static final long TICK = 30;
     // Distance moved per millisecond, in dp.
     private static final float SPEED = 0.06f;
+    // Space left behind a row's last bubble before the next one comes in, in dp.
+    private static final int GAP = 24;
 
     private final List<Barrage> barrages = new ArrayList<>();
     private int next;
     private long nextSend;
+    private final View[] lastInRow = new View[ROWS];
 
     private final Runnable ticker = new Runnable() {
         @Override
         public void run() {
             long now = SystemClock.uptimeMillis();
-            if (getWidth() > 0 && !barrages.isEmpty() && now >= nextSend) {
+            if (getWidth() > 0 && !barrages.isEmpty() && now >= nextSend && hasRoom(next % ROWS)) {
                 send(barrages.get(next % barrages.size()), next % ROWS);
                 next++;
                 nextSend = now + INTERVAL;
@@ -67,6 +70,13 @@ public class BarrageView extends FrameLayout {
         removeAllViews();
     }
 
+    // A row takes a bubble once its last one has wholly come in, with a gap behind it.
+    private boolean hasRoom(int row) {
+        View last = lastInRow[row];
+        return last == null
+                || last.getTranslationX() + last.getWidth() + GAP * getResources().getDisplayMetrics().density <= getWidth();
+    }
+
     private void send(Barrage barrage, int row) {
         TextView text = new TextView(getContext());
         float density = getResources().getDisplayMetrics().density;
@@ -85,5 +95,6 @@ public class BarrageView extends FrameLayout {
         params.topMargin = row * getHeight() / ROWS;
         text.setTranslationX(getWidth());
         addView(text, params);
+        lastInRow[row] = text;
     }
 }
