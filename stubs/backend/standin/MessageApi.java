@@ -14,22 +14,21 @@ final class MessageApi implements Area {
             if (!userId.equals(q.field("userId"))) {
                 throw new Backend.Fail("无权查看该用户的消息");
             }
-            JsonArray rows = new JsonArray();
             JsonArray mine = new JsonArray();
             for (JsonElement m : b.data("message").getAsJsonArray("messages")) {
-                JsonObject o = m.getAsJsonObject();
-                if (o.get("userId").getAsString().equals(userId)) {
-                    rows.add(Backend.obj("new_msg", o.get("new_msg"), "msg_title", o.get("msg_title"),
-                            "msg_content", o.get("msg_content"), "msg_send_time", o.get("msg_send_time")));
-                    mine.add(o);
+                if (m.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                    mine.add(m);
                 }
             }
-            JsonObject reply = Backend.obj("pagelist", Backend.page(rows, q), "page", Backend.pageInfo(rows));
             // The messages on this page have been read: the reply still shows them as new, later replies don't.
+            JsonArray rows = new JsonArray();
             for (JsonElement m : Backend.page(mine, q)) {
-                m.getAsJsonObject().addProperty("new_msg", "0");
+                JsonObject o = m.getAsJsonObject();
+                rows.add(Backend.obj("new_msg", o.get("new_msg"), "msg_title", o.get("msg_title"),
+                        "msg_content", o.get("msg_content"), "msg_send_time", o.get("msg_send_time")));
+                o.addProperty("new_msg", "0");
             }
-            return reply;
+            return Backend.obj("pagelist", rows, "page", Backend.pageInfo(mine));
         });
     }
 }

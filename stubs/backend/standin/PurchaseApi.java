@@ -48,9 +48,7 @@ final class PurchaseApi implements Area {
                     row = Backend.obj("cart_id", String.valueOf(b.nextId()), "product_id", product.get("id"),
                             "model_id", modelId, "count", 0, "is_checked", 0, "create_time", Backend.now());
                 }
-                if (row.get("count").getAsInt() + count > model.get("stock").getAsInt()) {
-                    throw new Backend.Fail("库存不足！");
-                }
+                checkStock(model, row.get("count").getAsInt() + count);
                 rows.add(row);
                 counts.add(count);
             }
@@ -111,10 +109,7 @@ final class PurchaseApi implements Area {
             if (q.intField("count") < 1) {
                 throw new Backend.Fail("采购数量至少为1");
             }
-            JsonObject model = model(product(b, row.get("product_id").getAsString()), row.get("model_id").getAsString());
-            if (q.intField("count") > model.get("stock").getAsInt()) {
-                throw new Backend.Fail("库存不足！");
-            }
+            checkStock(model(product(b, row.get("product_id").getAsString()), row.get("model_id").getAsString()), q.intField("count"));
             row.addProperty("count", q.intField("count"));
             return null;
         });
@@ -240,6 +235,13 @@ final class PurchaseApi implements Area {
             }
         }
         return null;
+    }
+
+    /** Refuses a cart row count above the model's stock. */
+    private static void checkStock(JsonObject model, int count) {
+        if (count > model.get("stock").getAsInt()) {
+            throw new Backend.Fail("库存不足！");
+        }
     }
 
     private static JsonObject find(JsonArray rows, String key, String value, String error) {

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Base of the splash screen: onCreate runs init() and then setListener(), with no other styling.
+ * Base of the screens (the splash screen directly, the others through BaseActivity): onCreate runs init() and then
+ * setListener(), with no other styling.
  */
 public abstract class Base1Activity extends AppCompatActivity {
 

@@ -2,26 +2,13 @@ package com.lannofen.wann.xumutangdailishang.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 
 /**
- * Base of the app's screens: onCreate runs init() (content view, binding) and then setListener().
+ * Base of the app's screens: Base1Activity's init() (content view, binding) and setListener(), and a loading dialog.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends Base1Activity {
 
     private ProgressDialog loadingDialog;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        init();
-        setListener();
-    }
-
-    protected abstract void init();
-
-    protected abstract void setListener();
 
     /**
      * Shows a modal loading dialog with the given text; cancleDialog closes it.
