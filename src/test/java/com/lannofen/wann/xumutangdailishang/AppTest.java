@@ -1,14 +1,22 @@
 package com.lannofen.wann.xumutangdailishang;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
 
 import com.google.gson.Gson;
 import com.lannofen.wann.xumutangdailishang.bean.response.CodeLoginResponse;
+import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
 import com.lannofen.wann.xumutangdailishang.ui.login.LoginingActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -16,6 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -24,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import standin.Backend;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +94,45 @@ public abstract class AppTest {
     /** Waits for a toast with this text. */
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps v once the app's (static) fast-double-click guard lets it through: an earlier tap may have left it at this time. */
+    protected static void tapLater(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DataUtil.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    /** Starts the activity that a tap of this screen asked for, with its Intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Adds root and the views below it that are of this type to out, in order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type, List<T> out) {
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            views(((ViewGroup) root).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    /** Sets the columns of an option picker's window to these indexes and taps its 确定. */
+    protected static void confirmPicker(View picker, int... index) {
+        List<NumberPicker> columns = views(picker, NumberPicker.class, new ArrayList<>());
+        for (int i = 0; i < index.length; i++) {
+            columns.get(i).setValue(index[i]);
+        }
+        for (Button b : views(picker, Button.class, new ArrayList<>())) {
+            if (b.getText().toString().equals("确定")) {
+                b.performClick();
+            }
+        }
     }
 
     /** Logs the agent in (smsSend, then codelogin with the code sent) and stores the login as LoginingActivity does. */

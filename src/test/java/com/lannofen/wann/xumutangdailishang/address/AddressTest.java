@@ -1,15 +1,12 @@
 package com.lannofen.wann.xumutangdailishang.address;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -24,9 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,23 +65,6 @@ public class AddressTest extends AppTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
     }
 
-    /** Starts the activity that a tap of this screen asked for, with its Intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            views(((ViewGroup) root).getChildAt(i), type, out);
-        }
-        return out;
-    }
-
     /** Taps 省 until this screen's own areas have come and the picker opens, picks the three indexes and confirms. */
     private static void pickArea(EditAddressActivity edit, int province, int city, int area) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -95,16 +72,7 @@ public class AddressTest extends AppTest {
             edit.findViewById(R.id.tv_province).performClick();
             return ShadowDialog.getLatestDialog() != before;
         });
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> columns = views(picker, NumberPicker.class, new ArrayList<>());
-        columns.get(0).setValue(province);
-        columns.get(1).setValue(city);
-        columns.get(2).setValue(area);
-        for (Button b : views(picker, Button.class, new ArrayList<>())) {
-            if (b.getText().toString().equals("确定")) {
-                b.performClick();
-            }
-        }
+        confirmPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView(), province, city, area);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.a863.core.mvc.sp.Prefs;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
-import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
 import com.lannofen.wann.xumutangdailishang.tools.UserUtil;
 import com.lannofen.wann.xumutangdailishang.ui.MainActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.address.activity.ManageAddressActivity;
@@ -99,12 +98,8 @@ public class HomeTest extends AppTest {
         backend.data("wallet").getAsJsonObject("byUser").getAsJsonObject("10001").addProperty("wallet_money", money);
     }
 
-    /** Taps once the app's (static) double-tap guard lets it through: an earlier test may have left it at this time. */
     private void tap(int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DataUtil.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(id).performClick();
+        tapLater(main.findViewById(id));
     }
 
     private Class<?> started() {

@@ -3,7 +3,6 @@ package com.lannofen.wann.xumutangdailishang.order;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,14 +83,6 @@ public class OrderTest extends AppTest {
     /** The backend's order 2001, 2002, ... (seeded in that order). */
     private static JsonObject order(String id) {
         return backend.data("order").getAsJsonArray("orders").get(Integer.parseInt(id) - 2001).getAsJsonObject();
-    }
-
-    /** Taps v once the (static) fast-double-click guard lets it through. */
-    private static void tapLater(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DataUtil.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
     }
 
     /** Confirms today in the date picker (a bar of cancel, title, confirm; columns). */

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -41,7 +39,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -76,13 +73,6 @@ public class RenzhengTest extends AppTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Starts the activity that a tap of this screen asked for, with its Intent. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
     }
 
     /** PERSONAL's extras, a head photo and these further names and values. */
@@ -138,16 +128,6 @@ public class RenzhengTest extends AppTest {
         waitFor(() -> !uploads().equals(before));
     }
 
-    private static <T extends View> List<T> views(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            views(((ViewGroup) root).getChildAt(i), type, out);
-        }
-        return out;
-    }
-
     /** Taps the trigger until its picker opens with its items loaded, chooses these indexes and confirms. */
     private static void choose(View trigger, int... index) {
         waitFor(() -> {
@@ -157,19 +137,12 @@ public class RenzhengTest extends AppTest {
             if (picker == before) {
                 return false;
             }
-            List<NumberPicker> columns = views(picker.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
-            if (columns.get(0).getVisibility() != View.VISIBLE) {
+            View window = picker.getWindow().getDecorView();
+            if (views(window, NumberPicker.class, new ArrayList<>()).get(0).getVisibility() != View.VISIBLE) {
                 picker.dismiss();
                 return false;
             }
-            for (int i = 0; i < index.length; i++) {
-                columns.get(i).setValue(index[i]);
-            }
-            for (Button b : views(picker.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
-                if (b.getText().toString().equals("确定")) {
-                    b.performClick();
-                }
-            }
+            confirmPicker(window, index);
             return true;
         });
     }

@@ -2,8 +2,6 @@ package com.lannofen.wann.xumutangdailishang.wallet;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,14 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h2000dp")
 public class WalletTest extends AppTest {
@@ -71,24 +67,10 @@ public class WalletTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Taps v once the (static) fast-double-click guard lets it through. */
-    private static void tapLater(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DataUtil.isFastDoubleClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
-    }
-
     /** Taps this view and starts the activity it asked for. */
     private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
         tapLater(from.findViewById(id));
-        return started(from, type);
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return next(from, type);
     }
 
     private static JsonObject mine() {
@@ -241,7 +223,7 @@ public class WalletTest extends AppTest {
     public void aRecordOpensItsDetail() {
         openDetails();
         row("全部", 0).performClick();
-        MingxiDetailActivity inAudit = started(details, MingxiDetailActivity.class);
+        MingxiDetailActivity inAudit = next(details, MingxiDetailActivity.class);
         waitFor(() -> text(inAudit, R.id.tv_id).equals("订单ID：2014"));
         assertEquals("+ 20.80", text(inAudit, R.id.tv_price));
         assertEquals("当前状态 ：审核中", text(inAudit, R.id.tv_zhuangtai));
@@ -249,12 +231,12 @@ public class WalletTest extends AppTest {
         waitFor(() -> text(order, R.id.orderdetail_tv_tyep_dingdan_id).equals("XS20240114"));
 
         row("收入", 0).performClick();
-        MingxiDetailActivity income = started(details, MingxiDetailActivity.class);
+        MingxiDetailActivity income = next(details, MingxiDetailActivity.class);
         waitFor(() -> text(income, R.id.tv_zhuangtai).equals("当前状态 ：审核成功"));
         assertEquals("审核完成时间 ：" + DataUtil.getTime() + " 09:30:00", text(income, R.id.tv_time1));
 
         row("提现", 1).performClick();
-        MingxiDetailActivity withdrawal = started(details, MingxiDetailActivity.class);
+        MingxiDetailActivity withdrawal = next(details, MingxiDetailActivity.class);
         waitFor(() -> text(withdrawal, R.id.tv_price).equals("-50.00"));
         assertEquals("提现状态：成功", text(withdrawal, R.id.tv_zhuangtai));
         assertEquals(View.GONE, withdrawal.findViewById(R.id.btn_detail).getVisibility());
