@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.lannofen.wann.xumutangdailishang.ui.login.SplasActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -117,6 +119,21 @@ public class StartupTest extends AppTest {
         privacy().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
+        assertNull(started());
+    }
+
+    @Test
+    public void backBeforeTheCheckRepliesOpensNothing() {
+        loginAsAgent();
+        // The stand-in answers one request at a time: holding it keeps the check's reply back until after Back.
+        synchronized (backend) {
+            ActivityController<SplasActivity> c = Robolectric.buildActivity(SplasActivity.class).setup();
+            splash = c.get();
+            splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            c.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
         assertNull(started());
     }
 

@@ -166,6 +166,11 @@ public class MedicineTest extends AppTest {
         assertEquals("18.50-78.00", text(list().getChildAt(0), R.id.tv_price));
         assertEquals("8%", text(list().getChildAt(0), R.id.tv_fencheng_price));
         SmartRefreshLayout paging = mall.findViewById(R.id.refreshLayout_item);
+        // A load-more that fails asks for the same page again next time.
+        JsonElement products = backend.data("shop").remove("products");
+        paging.autoLoadMore();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        backend.data("shop").add("products", products);
         paging.autoLoadMore();
         waitFor(() -> list().getChildCount() == 12);
         assertEquals("多西环素可溶性粉", text(list().getChildAt(11), R.id.tvName));

@@ -130,12 +130,14 @@ public class SplasActivity extends Base1Activity implements SimpleUpdateFragment
     }
     Runnable mStart = null;
     SimpleUpdateFragment updateFragment = null;
+    // Kept so that onDestroy can drop a reply that comes after Back.
+    ResponseSubscriber<CheckUpdateResponse> updateCheck = null;
 
     private void checkUpdate() {
         ApiClient.getInstance().checkUpdate(
                 "1",
                 "2",
-                new ResponseSubscriber<CheckUpdateResponse>() {
+                updateCheck = new ResponseSubscriber<CheckUpdateResponse>() {
                     @Override
                     protected void onRealSuccess(CheckUpdateResponse checkUpdateResponse) {
                         // Forced update: the server minimum exceeds the installed version code
@@ -242,6 +244,10 @@ public class SplasActivity extends Base1Activity implements SimpleUpdateFragment
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(mStart);
+        // A second copy closed in init() sent no check.
+        if (updateCheck != null) {
+            updateCheck.unsubscribe();
+        }
         finish();
     }
 }

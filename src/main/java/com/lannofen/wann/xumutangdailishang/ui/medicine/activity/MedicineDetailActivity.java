@@ -378,6 +378,7 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
         // Matches the register call in init.
         EventBus.getDefault().unregister(this);
         if (popWindow != null) {
+            popWindow.dismiss();
             popWindow = null;
         }
     }

@@ -61,6 +61,8 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
 
         if (!DataUtil.isEmpty(data.get(position).getModel_name())) {
             holder.tvShopCartClothName.setText(data.get(position).getModel_name());
+        } else {
+            holder.tvShopCartClothName.setText("");
         }
 
         if (!DataUtil.isEmpty(data.get(position).getPrice())) {
@@ -74,6 +76,8 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
             String s = b3.toString();
 
             holder.tvShopCartClothPrice.setText(DataUtil.strs(s));
+        } else {
+            holder.tvShopCartClothPrice.setText("");
         }
 
         holder.etShopCartClothNum.setText(data.get(position).getNum() + "");
@@ -259,10 +263,12 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
     }
 
     /**
-     * The row is removed from the shared list and only that row is animated out.
+     * The row is removed from the shared list and animated out.
      */
     public void removeData(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        // The rows below move up one; they bind again so their listeners hold their new positions.
+        notifyItemRangeChanged(position, data.size() - position);
     }
 }

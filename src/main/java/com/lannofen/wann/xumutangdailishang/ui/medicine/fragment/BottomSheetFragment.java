@@ -26,6 +26,7 @@ import com.lannofen.wann.xumutangdailishang.bean.response.ProductDetailResponse;
 import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
 import com.lannofen.wann.xumutangdailishang.ui.medicine.adapter.CaigouGuigeAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,8 +40,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 @SuppressLint("ValidFragment")
 public class BottomSheetFragment extends BottomSheetDialogFragment {
-    private static Context mContext;
-    private static LinearLayout mll_bottom;
+    private Context mContext;
+    private LinearLayout mll_bottom;
     private CoordinatorLayout ll_bottom_sheet;
     private SwipeDismissBehavior swipeDismissBehavior;
     BottomSheetBehavior bottomSheetBehavior;
@@ -48,20 +49,24 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     private TextView tv_all_price, tv_all_num, tv_caigou;
     private List<ProductDetailResponse.DetailBean.ModelListBean> modelListBeans;
 
+    /** For the framework, which re-creates a showing sheet with no models and no bar. */
+    public BottomSheetFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public BottomSheetFragment(List<ProductDetailResponse.DetailBean.ModelListBean> modelListBeans) {
         this.modelListBeans = modelListBeans;
     }
 
     /**
-     * Stores the context and bottom bar in static fields before constructing. onCreateView reads
-     * that bar's size, so call this only after the bar has been laid out; before layout its width
-     * and height are 0.
+     * Stores the context and bottom bar in the new sheet. onCreateView reads that bar's size, so
+     * call this only after the bar has been laid out; before layout its width and height are 0.
      */
     public static BottomSheetFragment getInstance(Context mContext, LinearLayout ll_bottom, List<ProductDetailResponse.DetailBean.ModelListBean> modelListBeans) {
-        BottomSheetFragment.mContext = mContext;
-        mll_bottom = ll_bottom;
-        return new BottomSheetFragment(modelListBeans);
+        BottomSheetFragment fragment = new BottomSheetFragment(modelListBeans);
+        fragment.mContext = mContext;
+        fragment.mll_bottom = ll_bottom;
+        return fragment;
     }
 
 
@@ -69,11 +74,19 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        // A sheet that the framework re-created has lost its models: it closes instead of showing.
+        if (modelListBeans == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (modelListBeans == null) {
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
         view.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ll_bottom_sheet = view.findViewById(R.id.ll_bottom_sheet);
@@ -153,13 +166,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             @Override
             public void onEditClick(int position, int count, String price) {
                 // Stores the new count, then recomputes both totals over every model. Prices are
-                // parsed with Float.parseFloat, so a non-numeric price throws
-                // NumberFormatException. Prices "12.5"×3 plus "2"×1 show as "￥39.5".
+                // summed as decimals, so a non-numeric price throws NumberFormatException. Prices
+                // "12.5"×3 plus "2"×1 show as "￥39.5".
                 modelListBeans.get(position).setNum(count);
-                float all_price = 0;
+                BigDecimal all_price = BigDecimal.ZERO;
                 int all_num = 0;
                 for (int i = 0; i < modelListBeans.size(); i++) {
-                    all_price = all_price + Float.parseFloat(modelListBeans.get(i).getPrice()) * modelListBeans.get(i).getNum();
+                    all_price = all_price.add(new BigDecimal(modelListBeans.get(i).getPrice()).multiply(new BigDecimal(modelListBeans.get(i).getNum())));
                     all_num = all_num + modelListBeans.get(i).getNum();
                 }
                 tv_all_price.setText("￥" + all_price);

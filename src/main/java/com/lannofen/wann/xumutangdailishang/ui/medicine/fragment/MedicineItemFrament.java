@@ -207,11 +207,13 @@ public class MedicineItemFrament extends BaseFragment implements View.OnClickLis
                     medicineListBeans.addAll(response.getProductList());
                     medicineListAdapter.notifyDataSetChanged();
                 }else {
-                    // An empty page ends paging. On page 0 it shows the empty tip; on later pages
-                    // it shows a toast so the loaded items stay visible.
+                    // An empty page ends paging. On page 0 it clears the list and shows the empty
+                    // tip; on later pages it shows a toast so the loaded items stay visible.
                     bind.refreshLayout.setEnableLoadMore(false);
 
                     if (pageNum ==0){
+                        medicineListBeans.clear();
+                        medicineListAdapter.notifyDataSetChanged();
                         bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     }else {
                         BToast.error(mActivity).text("没有更多数据").show();
@@ -296,6 +298,7 @@ public class MedicineItemFrament extends BaseFragment implements View.OnClickLis
                     pageNum=0;
                     begin = 0;
                     medicineListBeans.clear();
+                    medicineListAdapter.notifyDataSetChanged();
                     // productName is kept after this, so later pull-to-refresh and load more keep
                     // the same search text.
                     productName = event.productName;

@@ -557,6 +557,10 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
             protected void onOtherError(ShopListResponse data) {
                 binding.refreshLayoutItem.finishRefresh();
                 binding.refreshLayoutItem.finishLoadMore();
+                // A failed load-more goes back a page, so the next one asks for it again.
+                if (pageNum > 0) {
+                    pageNum--;
+                }
                 // The same rule as for refresh: a toast when items are shown, the error tip over
                 // an empty list.
                 if (shoplistBeans.size() > 0) {
@@ -571,6 +575,9 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
             protected void onWifiError() {
                 binding.refreshLayoutItem.finishRefresh();
                 binding.refreshLayoutItem.finishLoadMore();
+                if (pageNum > 0) {
+                    pageNum--;
+                }
                 // onWifiError covers both a request failure with the network up and no connection
                 // at all, so connectivity is checked again to choose the message.
                 if (DataUtil.isNetworkAvailable(mActivity)) {

@@ -40,24 +40,29 @@ public class MessageAdapter extends BaseQuickAdapter<MsgListResponse.PagelistBea
             helper.getView(R.id.tv_message_num).setVisibility(View.GONE);
         }
 
-        // Each text is set only when its field is non-empty; otherwise that view is left
-        // unchanged.
+        // Each text is set only when its field is non-empty; otherwise that view is emptied.
         if (!DataUtil.isEmpty(item.getMsg_title())){
 
             //标题
             helper.setText(R.id.tv_message_title,item.getMsg_title());
+        }else {
+            helper.setText(R.id.tv_message_title,"");
         }
 
         if (!DataUtil.isEmpty(item.getMsg_content())){
 
             //内容
             helper.setText(R.id.tv_message_content,item.getMsg_content());
+        }else {
+            helper.setText(R.id.tv_message_content,"");
         }
 
         if (!DataUtil.isEmpty(item.getMsg_send_time())){
 
             //时间
             helper.setText(R.id.tv_message_time,item.getMsg_send_time());
+        }else {
+            helper.setText(R.id.tv_message_time,"");
         }
 
 
