@@ -13,14 +13,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
+import com.lannofen.wann.xumutangdailishang.bean.enums.PageTypeEnum;
+import com.lannofen.wann.xumutangdailishang.bean.event.PageChangeEvent;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.address.activity.EditAddressActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.address.activity.ManageAddressActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.caigouManage.activity.CaigouManageActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,11 +108,26 @@ public class AddressTest extends AppTest {
         waitForToast("操作成功！");
         assertEquals(0, rows().get(0).getAsJsonObject().get("is_default").getAsInt());
         assertEquals(1, rows().get(1).getAsJsonObject().get("is_default").getAsInt());
-        waitFor(() -> icon(1) == R.mipmap.shopcart_selected && icon(0) == R.mipmap.shopcart_unselected);
+        waitFor(() -> list().getChildCount() == 2 && icon(1) == R.mipmap.shopcart_selected && icon(0) == R.mipmap.shopcart_unselected);
         // A wrong id is refused with the server's message.
         rows().get(1).getAsJsonObject().addProperty("address_id", "999");
         row(1, R.id.ll_set_default).performClick();
         waitForToast("收货地址不存在");
+    }
+
+    @Test
+    public void reloadsEmptyTheListAtOnceAndTwoThatOverlapShowItOnce() {
+        openList();
+        synchronized (backend) {
+            ((SmartRefreshLayout) manage.findViewById(R.id.refreshLayout)).autoRefresh();
+            PageChangeEvent event = new PageChangeEvent();
+            event.pageTypeEnum = PageTypeEnum.UPDATAADDRESSLIST;
+            EventBus.getDefault().post(event);
+            waitFor(() -> list().getChildCount() == 0);
+        }
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end && list().getChildCount() == 2);
+        assertEquals(2, list().getAdapter().getItemCount());
     }
 
     @Test
@@ -143,6 +165,17 @@ public class AddressTest extends AppTest {
     }
 
     @Test
+    public void aProvinceWithoutCitiesCanBePicked() {
+        backend.data("address").getAsJsonArray("province").add(Backend.obj("id", "99", "name", "台湾省", "city", new JsonArray()));
+        openList();
+        manage.findViewById(R.id.button_add).performClick();
+        EditAddressActivity edit = next(manage, EditAddressActivity.class);
+        pickArea(edit, 3, 0, 0);
+        assertEquals("台湾省", text(edit.findViewById(R.id.tv_province)));
+        assertEquals("", text(edit.findViewById(R.id.tv_city)));
+    }
+
+    @Test
     public void editStartsFilledAndSaves() {
         openList();
         row(1, R.id.tv_edit).performClick();
@@ -156,7 +189,7 @@ public class AddressTest extends AppTest {
         JsonObject changed = rows().get(1).getAsJsonObject();
         assertEquals("桥西区", changed.get("area_name").getAsString());
         assertEquals("农业路1号", changed.get("address").getAsString());
-        waitFor(() -> text(row(1, R.id.tv_address)).equals("河北省石家庄市桥西区农业路1号"));
+        waitFor(() -> list().getChildCount() == 2 && text(row(1, R.id.tv_address)).equals("河北省石家庄市桥西区农业路1号"));
     }
 
     @Test

@@ -155,7 +155,7 @@ public class CaigouTest extends AppTest {
     }
 
     @Test
-    public void plusMinusTypedCountAndDelete() {
+    public void plusMinusTypedCountAndDelete() throws InterruptedException {
         open();
         cartRow(0, R.id.iv_item_shopcart_cloth_add).performClick();
         waitFor(() -> count(0) == 3 && totals().equals("1/3/55.50"));
@@ -167,9 +167,16 @@ public class CaigouTest extends AppTest {
         typeCount("9999");
         waitForToast("库存不足！");
         assertEquals(5, count(0));
-        cartRow(2, R.id.iv_delete).performClick();
-        waitFor(() -> list(cart, R.id.rlv_shopcart).getChildCount() == 2);
-        assertEquals(2, mine().getAsJsonArray("cart").size());
+        // Two deletes tapped before either reply is handled each remove their own row.
+        String last = ((TextView) cartRow(2, R.id.tv_item_shopcart_clothname)).getText().toString();
+        cartRow(0, R.id.iv_delete).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (mine().getAsJsonArray("cart").size() == 3 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        cartRow(1, R.id.iv_delete).performClick();
+        waitFor(() -> list(cart, R.id.rlv_shopcart).getChildCount() == 1 && mine().getAsJsonArray("cart").size() == 1);
+        assertEquals(last, ((TextView) cartRow(0, R.id.tv_item_shopcart_clothname)).getText().toString());
     }
 
     @Test
@@ -242,6 +249,11 @@ public class CaigouTest extends AppTest {
         assertEquals("295.00", text(page, R.id.order_item_tv_price));
         assertEquals("15", text(page, R.id.tv_num));
         assertEquals(2, list(page, R.id.recyclerView).getAdapter().getItemCount());
+        // A product row bound again for a line that has lost its spec shows no spec.
+        waitFor(() -> !((TextView) row(page, R.id.recyclerView, 0, R.id.tv_item_guige)).getText().toString().isEmpty());
+        order(0).getAsJsonArray("lines").get(0).getAsJsonObject().addProperty("model_name", "");
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> ((TextView) row(page, R.id.recyclerView, 0, R.id.tv_item_guige)).getText().toString().isEmpty());
         waitFor(() -> list(page, R.id.recyclerView_kuaidi).getChildCount() == 2);
         assertEquals("包裹2", ((TextView) row(page, R.id.recyclerView_kuaidi, 1, R.id.confirm_tv_address_name)).getText().toString());
 

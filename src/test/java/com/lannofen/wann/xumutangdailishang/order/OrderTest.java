@@ -17,6 +17,8 @@ import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.order.activity.OrderActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.order.activity.OrderDetailActivity;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -102,6 +104,10 @@ public class OrderTest extends AppTest {
         assertEquals("订单ID ：XS20240101", row(orders, 0, R.id.tv_order_id));
         assertEquals("订单状态：待处理", row(orders, 0, R.id.tv_order_status));
         assertEquals("收货地址：河南省南阳市宛城区汉冶街道3号", row(orders, 0, R.id.tv_order_address));
+        // The row bound again for an order without a province shows no address.
+        order("2001").addProperty("province_name", "");
+        ((SmartRefreshLayout) orders.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> row(orders, 0, R.id.tv_order_address).equals("收货地址："));
         assertEquals("订单状态：缺货", row(orders, 4, R.id.tv_order_status));
         assertEquals("查看更多>>", text(orders, R.id.btn_foot));
         click(R.id.btn_foot);

@@ -223,6 +223,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.iv_back:
                 finish();
+                break;
             case R.id.iv_system_notice:
                 // status holds the default flag sent to the server as isDefault: 1 for default, 0
                 // otherwise.
@@ -284,7 +285,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
                         ? options2Items.get(options1).get(option2)
                         : "";
                 position2 = option2;
-                cityId = "" + options1Items.get(position1).getCity().get(position2).getId();
+                // A province without cities, or a city without areas, leaves that id empty.
+                cityId = options2Items.get(options1).size() > 0 ? "" + options1Items.get(position1).getCity().get(position2).getId() : "";
 
                 String tx2 = options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
@@ -295,7 +297,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 
                 // The ids are read from the response tree at the same indices that label the
                 // picker, so the saved ids always match the names shown in the three text views.
-                areaId = options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId();
+                areaId = options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0
+                        ? options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId() : "";
                 String tx3 = tx + tx1 + tx2;
                 bind.tvProvince.setText(tx);
                 bind.tvCity.setText(tx1);

@@ -60,14 +60,15 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
         addressAdapter = new AddressAdapter(this, addressList, getIntent().getStringExtra("come"));
         bind.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         bind.recyclerView.setAdapter(addressAdapter);
-        // onRealSuccess appends with addAll, so the list must be emptied before every reload or
-        // entries would appear twice.
+        // The list is emptied, and the adapter told, before every reload; onRealSuccess empties it
+        // again before addAll, so two reloads that overlap don't show every entry twice.
         addressList.clear();
         addressList();
         bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 addressList.clear();
+                addressAdapter.notifyDataSetChanged();
                 addressList();
             }
         });
@@ -190,6 +191,7 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
                     bind.refreshLayout.setNoMoreData(false);
                     bind.rlNull.setVisibility(View.GONE);
                     bind.recyclerView.setVisibility(View.VISIBLE);
+                    addressList.clear();
                     addressList.addAll(response.getRListMap());
                     addressAdapter.notifyDataSetChanged();
                 }
@@ -230,7 +232,6 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
      * 删除地址
      */
     private void deladdress(String adressId, int position) {
-        cancleDialog(this);
         ApiClientShopping.getInstance().deladdress(adressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
@@ -282,13 +283,13 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
      * 设置成默认地址
      */
     private void setDefaultAddress(String adressId, int position) {
-        cancleDialog(this);
         ApiClientShopping.getInstance().setDefaultAddress(adressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
                 cancleDialog(ManageAddressActivity.this);
                 BToast.success(ManageAddressActivity.this).text("操作成功！").show();
                 addressList.clear();
+                addressAdapter.notifyDataSetChanged();
                 // Setting a default changes the default flag of other rows too, so the whole list
                 // is reloaded from the server instead of patching one item.
                 addressList();
@@ -330,6 +331,7 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
 
         if (eventModel.pageTypeEnum == PageTypeEnum.UPDATAADDRESSLIST) {
             addressList.clear();
+            addressAdapter.notifyDataSetChanged();
             addressList();
         }
 

@@ -86,14 +86,20 @@ public class CaigouOrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapB
 
         if(!DataUtil.isEmpty(item.getCreate_time())){
             helper.setText(R.id.order_item_tv_time, item.getCreate_time());
+        }else{
+            helper.setText(R.id.order_item_tv_time, "");
         }
 
         if(!DataUtil.isEmpty(item.getCount())){
             helper.setText(R.id.tv_num, item.getCount());
+        }else{
+            helper.setText(R.id.tv_num, "");
         }
 
         if(!DataUtil.isEmpty(item.getPrice())){
             helper.setText(R.id.order_item_tv_price, DataUtil.strs(item.getPrice()));
+        }else{
+            helper.setText(R.id.order_item_tv_price, "");
         }
 
         // A new OrderItemAdapter is built on every bind. A null detail list shows no product rows.

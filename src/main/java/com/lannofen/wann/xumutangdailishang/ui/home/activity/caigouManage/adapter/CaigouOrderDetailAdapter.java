@@ -40,19 +40,27 @@ public class CaigouOrderDetailAdapter extends BaseQuickAdapter<OrderDetailRespon
 
         if(!DataUtil.isEmpty(item.getProduct_name())){
             helper.setText(R.id.tv_item_name, item.getProduct_name());
+        }else{
+            helper.setText(R.id.tv_item_name, "");
         }
 
         if(!DataUtil.isEmpty(item.getModel_name())){
             helper.setText(R.id.tv_item_guige, item.getModel_name());
+        }else{
+            helper.setText(R.id.tv_item_guige, "");
         }
 
         if(!DataUtil.isEmpty(item.getPrice())){
             helper.setText(R.id.tv_item_price, DataUtil.strs(item.getPrice()));
+        }else{
+            helper.setText(R.id.tv_item_price, "");
         }
 
         if(!DataUtil.isEmpty(item.getCount())){
             // Quantity gets an "X" prefix, e.g. count "2" displays as "X2".
             helper.setText(R.id.tv_item_num, "X"+item.getCount());
+        }else{
+            helper.setText(R.id.tv_item_num, "");
         }
     }
 

@@ -137,6 +137,8 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
 
         if (!DataUtil.isEmpty(data.get(position).getGoodPrice())) {
             holder.tv_shopcart_totalprice.setText(data.get(position).getGoodPrice());
+        } else {
+            holder.tv_shopcart_totalprice.setText("");
         }
 
         if (!DataUtil.isEmpty(data.get(position).getDefaultPic())) {
@@ -147,6 +149,8 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
 
         if (!DataUtil.isEmpty(data.get(position).getCreate_time())) {
             holder.tv_item_shopcart_time.setText(data.get(position).getCreate_time());
+        } else {
+            holder.tv_item_shopcart_time.setText("");
         }
 
         // The header shows only where shopId differs from the previous row, and always on row 0.
@@ -170,10 +174,14 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
 
         if (!DataUtil.isEmpty(data.get(position).getProductName())) {
             holder.tvShopCartClothName.setText(data.get(position).getProductName());
+        } else {
+            holder.tvShopCartClothName.setText("");
         }
 
         if (!DataUtil.isEmpty(data.get(position).getShopName())) {
             holder.tvShopCartShopName.setText(data.get(position).getShopName());
+        } else {
+            holder.tvShopCartShopName.setText("");
         }
 
         holder.tv_item_shopcart_danwei.setVisibility(View.GONE);
@@ -388,12 +396,13 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
     }
 
     /**
-     * Only the removed row is notified. Neighbouring rows get new footer flags and totals when
-     * they bind again.
+     * The removed row is animated out; the row before it and the rows after it bind again, for
+     * their footer flags and totals and for the positions that their listeners hold.
      */
     public void removeData(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(Math.max(position - 1, 0), data.size() - Math.max(position - 1, 0));
     }
 
     /**

@@ -24,17 +24,23 @@ public class TrackingListAdapter extends BaseQuickAdapter<OrderDetailResponse.RM
 
     @Override
     protected void convert(BaseViewHolder helper, OrderDetailResponse.RMapBean.TrackingListBean item) {
-        // Each text is set only when the value is non-empty.
+        // Each text is set when the value is non-empty, and emptied otherwise.
         if (!DataUtil.isEmpty(item.getPosition())) {
             helper.setText(R.id.confirm_tv_address_name, item.getPosition());
+        } else {
+            helper.setText(R.id.confirm_tv_address_name, "");
         }
 
         if (!DataUtil.isEmpty(item.getTrackingCompany())) {
             helper.setText(R.id.orderdetail_tv_kuaidigongsi, "快递公司：" + item.getTrackingCompany());
+        } else {
+            helper.setText(R.id.orderdetail_tv_kuaidigongsi, "");
         }
 
         if (!DataUtil.isEmpty(item.getTrackingNum())) {
             helper.setText(R.id.orderdetail_tv_kuaididanhao, "快递单号：" + item.getTrackingNum());
+        } else {
+            helper.setText(R.id.orderdetail_tv_kuaididanhao, "");
         }
 
 

@@ -301,6 +301,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
                 } else {
                     bind.confirmTvAddress.setVisibility(View.GONE);
                     bind.confirmTvAddressName.setText("新建收货地址，保证商品顺利送达！");
+                    addressId = "";
                 }
                 // The cart loads only after the default address succeeds, so every reload goes
                 // through getDefaultAddress. On any address failure the cart request is never
@@ -311,6 +312,8 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
             @Override
             protected void onTokenError(DefaultAddressResponse response) {
                 bind.refreshLayout.finishRefresh();
+                UserUtil.clearUserInfo();
+                Prefs.putString("token", "");
                 Intent page = new Intent();
                 page.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 page.setClass(mActivity, LoginingActivity.class);
@@ -591,13 +594,19 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         });
     }
 
-    private void setDeleteCart(final int position, String cartId) {
+    private void setDeleteCart(final int position, final String cartId) {
         ApiClientShopping.getInstance().setDeleteCart(cartId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
-                // After removal the group heads are recomputed, since the deleted row may have
-                // been a head and the next row must take over.
-                mAllOrderList.remove(position);
+                // The row is found again by its id: another delete or a reload may have moved it
+                // since the tap. After removal the group heads are recomputed, since the deleted
+                // row may have been a head and the next row must take over.
+                for (int i = 0; i < mAllOrderList.size(); i++) {
+                    if (mAllOrderList.get(i).getId().equals(cartId)) {
+                        mAllOrderList.remove(i);
+                        break;
+                    }
+                }
                 isSelectFirst(mAllOrderList);
                 mShopCartAdapter.notifyDataSetChanged();
                 // Deleting the last row resets the select-all icon, the total and the counts,

@@ -115,6 +115,8 @@ public class OrderAdapter extends BaseQuickAdapter<UntreatedOrderResponse.RMapBe
             }else{
                 holder.setText(R.id.tv_order_address,"收货地址："+item.getProvince());
             }
+        }else{
+            holder.setText(R.id.tv_order_address,"收货地址：");
         }
 
         //查看订单详情

@@ -25,15 +25,18 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailsResponse.RM
     }
 
     /**
-     * An empty field is skipped, so only the views with values present are written.
+     * An empty text field is skipped, so only the views with values present are written; an empty
+     * image field clears the picture.
      */
     @Override
     protected void convert(BaseViewHolder holder, OrderDetailsResponse.RMapBean.DetailListBean item) {
         //图片
+        SimpleDraweeView iv_item_pic = holder.getView(R.id.iv_item_pic);
         if (!DataUtil.isEmpty(item.getMain_images())){
             // The image field is parsed as one URI and loaded by the Fresco view.
-            SimpleDraweeView iv_item_pic = holder.getView(R.id.iv_item_pic);
             iv_item_pic.setImageURI(Uri.parse(item.getMain_images()));
+        }else{
+            iv_item_pic.setImageURI((Uri) null);
         }
         //产品名
         if (!DataUtil.isEmpty(item.getProduct_name())) holder.setText(R.id.tv_item_name, item.getProduct_name());

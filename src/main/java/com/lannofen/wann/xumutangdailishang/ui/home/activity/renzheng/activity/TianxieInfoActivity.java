@@ -497,14 +497,16 @@ public class TianxieInfoActivity extends BaseActivity {
                         options2Items.get(options1).get(options2) : "";
 
                 position2 = options2;
-                cityId = "" + options1Items.get(position1).getCity().get(position2).getId();
+                // A province without cities, or a city without areas, leaves that id empty.
+                cityId = options2Items.get(options1).size() > 0 ? "" + options1Items.get(position1).getCity().get(position2).getId() : "";
 
                 String mAreaName = options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3) : "";
 
                 position3 = options3;
                 // The area id is taken as is; province and city ids are turned into strings first.
-                areaId = options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId();
+                areaId = options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0
+                        ? options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId() : "";
 
                 String addressName = mProvinceName + mCityName + mAreaName;
 
