@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
 import com.lannofen.wann.xumutangdailishang.tools.LoadingTip;
@@ -106,6 +107,15 @@ public class UserManageTest extends AppTest {
         assertEquals("0.00", row(never, 0, R.id.tv_user_xiaofei));
         assertEquals("河南省南阳市新野县王庄镇26号", row(never, 0, R.id.tv_user_address));
         assertEquals("电话 ：13937151579", row(never, 0, R.id.tv_user_phone));
+        // A user without a real name still shows the nickname, once the row binds again.
+        for (JsonElement u : backend.data("user").getAsJsonObject("byUser").getAsJsonObject("10001").getAsJsonArray("users")) {
+            if (u.getAsJsonObject().get("nickname").getAsString().equals("金花羊场")) {
+                u.getAsJsonObject().addProperty("truename", "");
+                u.getAsJsonObject().addProperty("nickname", "金花牧场");
+            }
+        }
+        ((SmartRefreshLayout) never.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> row(never, 0, R.id.tv_user_name).equals("金花牧场"));
 
         // The 消费用户 tab asks for type "0": the 23 buyers, not all 26 users.
         View bought = tab("消费用户");

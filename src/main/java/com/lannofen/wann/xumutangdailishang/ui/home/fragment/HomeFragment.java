@@ -541,44 +541,43 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // follow the server list's order, not the order shown on screen.
                 if (j % 5 == 0) {
 
-                    // Concatenating with "" turns a null content into the text "null", which is
-                    // not empty, so only empty strings are skipped here.
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    // A null or empty content is skipped.
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#FFB687")));
                     }
 
                 } else if (j % 5 == 1) {
 
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#A0D7FF")));
                     }
 
                 } else if (j % 5 == 2) {
 
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#61D7B5")));
                     }
 
                 } else if (j % 5 == 3) {
 
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#FF9B9C")));
                     }
 
                 } else if (j % 5 == 4) {
 
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#FFC669")));
                     }
 
                 } else {
 
-                    if (!DataUtil.isEmpty("" + response.getRMap().getList().get(j).getContent())) {
+                    if (!DataUtil.isEmpty(response.getRMap().getList().get(j).getContent())) {
 
                         mBarrages.add(new Barrage("" + response.getRMap().getList().get(j).getContent(), R.color.bg_white, Color.parseColor("#61D7B5")));
                     }

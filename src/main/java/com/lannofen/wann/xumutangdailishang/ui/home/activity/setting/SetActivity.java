@@ -151,16 +151,16 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
 
             }
 
-            // Token, server and network failures of the update check are ignored, and no message
-            // is shown.
+            // Token and server failures of the update check show the server's message; network
+            // failures are ignored.
             @Override
             protected void onTokenError(CheckUpdateResponse checkUpdateResponse) {
-
+                BToast.error(SetActivity.this).text(checkUpdateResponse.msg).show();
             }
 
             @Override
             protected void onOtherError(CheckUpdateResponse checkUpdateResponse) {
-
+                BToast.error(SetActivity.this).text(checkUpdateResponse.msg).show();
             }
 
             @Override

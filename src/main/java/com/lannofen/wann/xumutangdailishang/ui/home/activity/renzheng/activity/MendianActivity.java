@@ -355,7 +355,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
         String sdPath = getSDPath();
         // The file name is the current time in milliseconds, in the storage root returned by
         // getSDPath.
-        File toPath = new File(sdPath, System.currentTimeMillis() + ".png");
+        File toPath = new File(sdPath, System.currentTimeMillis() + ".jpg");
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(toPath));
             // Writes at quality 50. An IOException is only printed, and the path is returned
@@ -369,9 +369,10 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
         return toPath;
     }
     private String getSDPath() {
-        // Uses the external storage root only when its state is MEDIA_MOUNTED.
+        // Uses the external storage root only when its state is MEDIA_MOUNTED, else the app's
+        // cache folder.
         Boolean sdDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
-        File sdDirs = null;
+        File sdDirs = getCacheDir();
         if (sdDir) {
             sdDirs = Environment.getExternalStorageDirectory();//获取根目录
         }

@@ -428,7 +428,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
 
         // The name comes from the current time in milliseconds, so two saves in the same
         // millisecond get the same file name.
-        f = new File(savePath, System.currentTimeMillis() + ".png");
+        f = new File(savePath, System.currentTimeMillis() + ".jpg");
 
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
@@ -447,7 +447,8 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
      * 获取SD卡根目录路径
      */
     private String getSDPath() {
-        File sdDir = null;
+        // Without external storage the file goes to the app's cache folder.
+        File sdDir = getCacheDir();
         boolean sdCardExist = Environment.getExternalStorageState()
                 .equals(Environment.MEDIA_MOUNTED);
         // 判断sd卡是否存在

@@ -358,7 +358,7 @@ public class TianxieInfoActivity extends BaseActivity {
         BufferedOutputStream fileOutputStream = null;
 
         String path = getSDPath();
-        File file = new File(path, System.currentTimeMillis() + ".png");
+        File file = new File(path, System.currentTimeMillis() + ".jpg");
         try {
             fileOutputStream = new BufferedOutputStream(new FileOutputStream(file));
             // The bytes are JPEG at quality 50. The name is the current time in milliseconds, so
@@ -374,7 +374,8 @@ public class TianxieInfoActivity extends BaseActivity {
 
     //获取sd卡路径
     private String getSDPath() {
-        File sdDir = null;
+        // Without external storage the file goes to the app's cache folder.
+        File sdDir = getCacheDir();
         boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录

@@ -34,15 +34,21 @@ public class UserManageAdapter extends BaseQuickAdapter<AgentUserInfoListRespons
         SimpleDraweeView iv_img = (SimpleDraweeView) helper.getView(R.id.iv_img);
         if (!DataUtil.isEmpty(item.getHead_img_url())) {
             iv_img.setImageURI(Uri.parse("" + item.getHead_img_url()));
+        } else {
+            iv_img.setImageURI((Uri) null);
         }
 
         TextView tv_phone = (TextView) helper.getView(R.id.tv_user_phone);
-        if (!DataUtil.isEmpty(item.getTruename())) {
+        if (!DataUtil.isEmpty(item.getNickname())) {
             helper.setText(R.id.tv_user_name, "" + item.getNickname());
+        } else {
+            helper.setText(R.id.tv_user_name, "");
         }
         helper.setText(R.id.tv_user_type,type);
         if (!DataUtil.isEmpty(item.getPrice())) {
             helper.setText(R.id.tv_user_xiaofei, "" + DataUtil.strs(item.getPrice()));
+        } else {
+            helper.setText(R.id.tv_user_xiaofei, "");
         }
 
         if (!DataUtil.isEmpty(item.getMobile())) {

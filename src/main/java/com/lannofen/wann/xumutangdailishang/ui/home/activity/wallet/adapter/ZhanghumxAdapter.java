@@ -46,8 +46,11 @@ public class ZhanghumxAdapter extends BaseQuickAdapter<ZhanghuMingxiResponse.Lis
         TextView tv_type = helper.getView(R.id.tv_type);
         ImageView iv_img = helper.getView(R.id.iv_img);
 
-        // Type "1" shows a "+" amount and hides the status label. Entries of any other type set no
-        // view here.
+        // Type "1" shows a "+" amount and hides the status label. Entries of any other type only
+        // get the texts emptied, as a recycled row's are before each entry's own are set.
+        tv_id.setText("");
+        tv_price.setText("");
+        tv_time.setText("");
         if(!DataUtil.isEmpty(item.getType()) && item.getType().equals("1")){
             iv_img.setImageDrawable(context.getDrawable(R.mipmap.zhmx_qb_srtb));
             if(!DataUtil.isEmpty(item.getOrder_id()))
