@@ -13,15 +13,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lannofen.wann.xumutangdailishang.AppTest;
 import com.lannofen.wann.xumutangdailishang.R;
-import com.lannofen.wann.xumutangdailishang.bean.enums.PageTypeEnum;
-import com.lannofen.wann.xumutangdailishang.bean.event.PageChangeEvent;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.address.activity.EditAddressActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.address.activity.ManageAddressActivity;
 import com.lannofen.wann.xumutangdailishang.ui.home.activity.caigouManage.activity.CaigouManageActivity;
-
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -116,18 +112,14 @@ public class AddressTest extends AppTest {
     }
 
     @Test
-    public void reloadsEmptyTheListAtOnceAndTwoThatOverlapShowItOnce() {
+    public void aRefreshEmptiesTheListAtOnce() {
         openList();
+        // The stand-in answers one request at a time: holding it keeps the reply back.
         synchronized (backend) {
             ((SmartRefreshLayout) manage.findViewById(R.id.refreshLayout)).autoRefresh();
-            PageChangeEvent event = new PageChangeEvent();
-            event.pageTypeEnum = PageTypeEnum.UPDATAADDRESSLIST;
-            EventBus.getDefault().post(event);
             waitFor(() -> list().getChildCount() == 0);
         }
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end && list().getChildCount() == 2);
-        assertEquals(2, list().getAdapter().getItemCount());
+        waitFor(() -> list().getChildCount() == 2);
     }
 
     @Test

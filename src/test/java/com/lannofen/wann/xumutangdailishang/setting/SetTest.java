@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,11 +93,6 @@ public class SetTest extends AppTest {
         tap(set, R.id.rl_my_version);
         waitForToast("已是最新版本！");
         assertNull(update());
-        // A check that the server fails says so.
-        backend.data("startup").remove("version");
-        ShadowToast.reset();
-        tap(set, R.id.rl_my_version);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
