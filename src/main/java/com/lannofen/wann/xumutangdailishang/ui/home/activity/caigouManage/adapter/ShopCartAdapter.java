@@ -402,7 +402,8 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
     public void removeData(int position) {
         data.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(Math.max(position - 1, 0), data.size() - Math.max(position - 1, 0));
+        int from = Math.max(position - 1, 0);
+        notifyItemRangeChanged(from, data.size() - from);
     }
 
     /**

@@ -102,7 +102,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         mShopCartAdapter.setOnDeleteClickListener(new ShopCartAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(View view, int position, String id) {
-                 setDeleteCart(position, id);
+                 setDeleteCart(id);
             }
         });
         mShopCartAdapter.setOnEditClickListener(new ShopCartAdapter.OnEditClickListener() {
@@ -594,7 +594,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         });
     }
 
-    private void setDeleteCart(final int position, final String cartId) {
+    private void setDeleteCart(final String cartId) {
         ApiClientShopping.getInstance().setDeleteCart(cartId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
