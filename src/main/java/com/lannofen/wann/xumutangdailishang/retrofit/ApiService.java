@@ -98,11 +98,7 @@ public interface ApiService {
     Observable<LoginResponse> saveuserinfo(@Field("animalKind")String animalKind,
                                            @Field("scaleId")String scaleId);
 
-    /**
-     * This returns CodeLoginResponse, not the LoginResponse that loginByCode and getMobile return,
-     * so callers of the two login routes handle different response types. It posts the same
-     * "mobile" key that smsSend posts, plus a "code" field.
-     */
+    //验证码登录
     @FormUrlEncoded
     @POST("api/codelogin")
     Observable<CodeLoginResponse> codelogin(@Field("mobile")String mobile,
@@ -115,11 +111,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/province/city/citylist")
     Observable<CitylistResponse> citylist(@Field("id") String id);
-    /**
-     * This returns AreaListsResponse, which differs by one letter from the AreaListResponse that
-     * getAreaList returns from another path. Swapping the two types would bind this reply to the
-     * other class.
-     */
+    //获取区县列表
     @FormUrlEncoded
     @POST("api/province/city/arealist")
     Observable<AreaListsResponse> arealist(@Field("id") String id);

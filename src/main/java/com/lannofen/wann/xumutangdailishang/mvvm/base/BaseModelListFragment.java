@@ -8,7 +8,6 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -209,12 +208,6 @@ public abstract class BaseModelListFragment<T extends AbsViewModel,DB extends Vi
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                FragmentActivity activity = BaseModelListFragment.this.activity;
-            }else {
-                FragmentActivity activity = BaseModelListFragment.this.activity;
-            }
-
         }
     };
     protected   Observer observer = new Observer<String>() {

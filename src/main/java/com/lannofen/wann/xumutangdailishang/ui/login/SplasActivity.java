@@ -29,8 +29,7 @@ public class SplasActivity extends Base1Activity implements SimpleUpdateFragment
      * This Handler is static, so it outlives any one instance; whatever is posted to it must be
      * removed on back press and in onDestroy, or next() can still run after this screen is gone.
      */
-    private static Handler handler = new Handler() {
-    };
+    private static Handler handler = new Handler();
 
     ActivitySplasBinding binding;
     @Override
