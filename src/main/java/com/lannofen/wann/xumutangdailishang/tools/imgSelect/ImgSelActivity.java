@@ -57,7 +57,7 @@ public class ImgSelActivity extends BaseActivity {
     @Override
     protected void init() {
         setContentView(R.layout.activity_img_sel);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(config.statusBarColor);
         }
         findViewById(R.id.rl_title).setBackgroundColor(config.titleBgColor);

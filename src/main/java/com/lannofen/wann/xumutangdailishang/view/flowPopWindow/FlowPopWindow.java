@@ -1,6 +1,7 @@
 package com.lannofen.wann.xumutangdailishang.view.flowPopWindow;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class FlowPopWindow extends PopupWindow {
         this.activity = activity;
         this.dictList = dictList;
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         llGroups = getContentView().findViewById(R.id.ll_flow_groups);
         getContentView().findViewById(R.id.tv_flow_reset).setOnClickListener(new View.OnClickListener() {
             @Override
