@@ -125,8 +125,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
                 // non-empty and a province has been picked, meaning the label no longer reads
                 // "请选择". The three watchers and the picker callback repeat this rule, so a change
                 // to one must be copied to the others.
-                if (("" + s.toString()).equals("") || ("" + bind.etPhone.getText().toString()).equals("")
-                        || ("" + bind.etDetailAddress.getText().toString()).equals("") || bind.tvProvince.getText().equals("请选择")
+                if (s.toString().equals("") || bind.etPhone.getText().toString().equals("")
+                        || bind.etDetailAddress.getText().toString().equals("") || bind.tvProvince.getText().equals("请选择")
                         ) {
                     bind.btPswLogin.setEnabled(false);
                     bind.btPswLogin.setBackgroundResource(R.drawable.shapebutton_null);
@@ -153,8 +153,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (("" + s.toString()).equals("") || ("" + bind.etName.getText().toString()).equals("")
-                        || ("" + bind.etDetailAddress.getText().toString()).equals("") || bind.tvProvince.getText().equals("请选择")
+                if (s.toString().equals("") || bind.etName.getText().toString().equals("")
+                        || bind.etDetailAddress.getText().toString().equals("") || bind.tvProvince.getText().equals("请选择")
                         ) {
                     bind.btPswLogin.setEnabled(false);
                     bind.btPswLogin.setBackgroundResource(R.drawable.shapebutton_null);
@@ -185,8 +185,8 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
                 if (s.length() > 29) {
                     BToast.error(EditAddressActivity.this).text("上限了，亲").show();
                 }
-                if (("" + s.toString()).equals("") || ("" + bind.etName.getText().toString()).equals("")
-                        || ("" + bind.etPhone.getText().toString()).equals("") || bind.tvProvince.getText().equals("请选择")
+                if (s.toString().equals("") || bind.etName.getText().toString().equals("")
+                        || bind.etPhone.getText().toString().equals("") || bind.tvProvince.getText().equals("请选择")
                         ) {
                     bind.btPswLogin.setEnabled(false);
                     bind.btPswLogin.setBackgroundResource(R.drawable.shapebutton_null);
@@ -274,7 +274,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
     private void showPickerView() {// 弹出选择器
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String tx = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
                 position1 = options1;
@@ -282,32 +282,31 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 
                 String tx1 = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0
-                        ? options2Items.get(options1).get(option2)
+                        ? options2Items.get(options1).get(options2)
                         : "";
-                position2 = option2;
+                position2 = options2;
                 // A province without cities, or a city without areas, leaves that id empty.
                 cityId = options2Items.get(options1).size() > 0 ? "" + options1Items.get(position1).getCity().get(position2).getId() : "";
 
                 String tx2 = options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
-                        && options3Items.get(options1).get(option2).size() > 0
-                        ? options3Items.get(options1).get(option2).get(options3)
+                        && options3Items.get(options1).get(options2).size() > 0
+                        ? options3Items.get(options1).get(options2).get(options3)
                         : "";
                 position3 = options3;
 
                 // The ids are read from the response tree at the same indices that label the
                 // picker, so the saved ids always match the names shown in the three text views.
-                areaId = options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0
+                areaId = options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0
                         ? options1Items.get(position1).getCity().get(position2).getArea().get(position3).getId() : "";
-                String tx3 = tx + tx1 + tx2;
                 bind.tvProvince.setText(tx);
                 bind.tvCity.setText(tx1);
                 bind.tvArea.setText(tx2);
 
                 // The province check is left out here because this callback has just set the
                 // province label.
-                if (("" + bind.etDetailAddress.getText().toString()).equals("") || ("" + bind.etName.getText().toString()).equals("")
-                        || ("" + bind.etPhone.getText().toString()).equals("")
+                if (bind.etDetailAddress.getText().toString().equals("") || bind.etName.getText().toString().equals("")
+                        || bind.etPhone.getText().toString().equals("")
                         ) {
                     bind.btPswLogin.setEnabled(false);
                     bind.btPswLogin.setBackgroundResource(R.drawable.shapebutton_null);
@@ -381,7 +380,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
         hashMap.put("provinceId", "" + provinceId);
         hashMap.put("cityId", cityId);
         hashMap.put("areaId", "" + areaId);
-        hashMap.put("address", "" + bind.etDetailAddress.getText().toString());
+        hashMap.put("address", bind.etDetailAddress.getText().toString());
         hashMap.put("isDefault", status);
         ApiClientShopping.getInstance().addAddress(hashMap, new ResponseSubscriber<AddAddressResponse>() {
             @Override
@@ -435,7 +434,7 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
         hashMap.put("provinceId", "" + provinceId);
         hashMap.put("cityId", cityId);
         hashMap.put("areaId", "" + areaId);
-        hashMap.put("address", "" + bind.etDetailAddress.getText().toString());
+        hashMap.put("address", bind.etDetailAddress.getText().toString());
         hashMap.put("isDefault", status);
         ApiClientShopping.getInstance().updateAddress(hashMap, new ResponseSubscriber<AddAddressResponse>() {
             @Override
@@ -535,10 +534,4 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
         isLoaded = true;
     }
 
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-
-    }
 }

@@ -60,8 +60,8 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
         addressAdapter = new AddressAdapter(this, addressList, getIntent().getStringExtra("come"));
         bind.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         bind.recyclerView.setAdapter(addressAdapter);
-        // The list is emptied, and the adapter told, before every reload; onRealSuccess empties it
-        // again before addAll, so two reloads that overlap don't show every entry twice.
+        // The list is emptied before every reload; onRealSuccess empties it again before addAll,
+        // so two reloads that overlap don't show every entry twice.
         addressList.clear();
         addressList();
         bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -149,7 +149,7 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
                     case R.id.ll_set_default:
                         //设为默认地址
                         showDialog(ManageAddressActivity.this, "");
-                        setDefaultAddress(addressList.get(position).getAddress_id(), position);
+                        setDefaultAddress(addressList.get(position).getAddress_id());
                         break;
                 }
             }
@@ -184,7 +184,7 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
                 bind.refreshLayout.finishRefresh();
                 // An empty result shows the placeholder and hides the list. The list was already
                 // cleared by the caller, so nothing stale remains behind it.
-                if (response.getRListMap().isEmpty() || response.getRListMap().size() == 0) {
+                if (response.getRListMap().isEmpty()) {
                     bind.rlNull.setVisibility(View.VISIBLE);
                     bind.recyclerView.setVisibility(View.GONE);
                 } else {
@@ -231,8 +231,8 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * 删除地址
      */
-    private void deladdress(String adressId, int position) {
-        ApiClientShopping.getInstance().deladdress(adressId, new ResponseSubscriber<AddAddressResponse>() {
+    private void deladdress(String addressId, int position) {
+        ApiClientShopping.getInstance().deladdress(addressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
                 cancleDialog(ManageAddressActivity.this);
@@ -282,8 +282,8 @@ public class ManageAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * 设置成默认地址
      */
-    private void setDefaultAddress(String adressId, int position) {
-        ApiClientShopping.getInstance().setDefaultAddress(adressId, new ResponseSubscriber<AddAddressResponse>() {
+    private void setDefaultAddress(String addressId) {
+        ApiClientShopping.getInstance().setDefaultAddress(addressId, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
                 cancleDialog(ManageAddressActivity.this);

@@ -23,7 +23,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListResponse.RListMa
 
     @Override
     protected void convert(BaseViewHolder helper, AddressListResponse.RListMapBean item) {
-        ImageView iv_set_default=(ImageView)helper.getView(R.id.iv_set_default);
+        ImageView iv_set_default=helper.getView(R.id.iv_set_default);
 
         if(!DataUtil.isEmpty(item.getLinkman()))
             helper.setText(R.id.tv_name, item.getLinkman());
