@@ -356,7 +356,7 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
             // The popup is dismissed before the request so the loading dialog is not drawn under
             // it. This happens even when the request is then refused.
             if(popWindow!=null){
-                popWindow.dissmiss();
+                popWindow.dismiss();
             }
             if (DataUtil.isNetworkAvailable(MedicineDetailActivity.this)) {
                 if(success){

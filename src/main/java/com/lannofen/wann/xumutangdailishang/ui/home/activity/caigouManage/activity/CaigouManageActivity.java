@@ -35,17 +35,17 @@ public class CaigouManageActivity extends BaseActivity {
         tabData.add(type[0]);
         tabData.add(type[1]);
 
-        ShangpinCaigouFragment fragment=new ShangpinCaigouFragment();
-        Bundle args = new Bundle();
-        args.putString("type",type[0]);
-        fragment.setArguments(args);
-        fragments.add(fragment);
+        ShangpinCaigouFragment shangpinFragment=new ShangpinCaigouFragment();
+        Bundle shangpinArgs = new Bundle();
+        shangpinArgs.putString("type",type[0]);
+        shangpinFragment.setArguments(shangpinArgs);
+        fragments.add(shangpinFragment);
 
-        CaigoudingdanFragment fragment1=new CaigoudingdanFragment();
-        Bundle args1 = new Bundle();
-        args1.putString("type",type[1]);
-        fragment1.setArguments(args1);
-        fragments.add(fragment1);
+        CaigoudingdanFragment dingdanFragment=new CaigoudingdanFragment();
+        Bundle dingdanArgs = new Bundle();
+        dingdanArgs.putString("type",type[1]);
+        dingdanFragment.setArguments(dingdanArgs);
+        fragments.add(dingdanFragment);
 
 
 

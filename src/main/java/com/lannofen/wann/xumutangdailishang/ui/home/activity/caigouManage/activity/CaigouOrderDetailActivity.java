@@ -85,7 +85,7 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
         // Without a network the request is skipped. The bottom bar is hidden and the error tip is
         // shown instead of an empty page.
         if (DataUtil.isNetworkAvailable(this)){
-            getCartSettleChoice();
+            getOrderDetail();
         }else {
             bind.refreshLayout.finishRefresh();
             bind.llBottom.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (DataUtil.isNetworkAvailable(CaigouOrderDetailActivity.this)) {
-                    getCartSettleChoice();
+                    getOrderDetail();
                 }else {
                     bind.refreshLayout.finishRefresh();
                     // When offline and data is already shown, only a toast appears and the list
@@ -177,9 +177,9 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * 列表
+     * 订单详情
      */
-    private void getCartSettleChoice(){
+    private void getOrderDetail(){
         // Loads the order detail for the orderId extra and fills the items, status controls,
         // address, packages, time, price and count.
         ApiClientShopping.getInstance().agentOrderDetails(getIntent().getStringExtra("orderId"),new ResponseSubscriber<OrderDetailResponse>() {
@@ -194,7 +194,7 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
                 bind.llBottom.setVisibility(View.VISIBLE);
                 // An empty detail list does not clear orderDetailList. Items from an earlier load
                 // stay on screen and only the tip switches to empty.
-                if (!response.getRMap().getDetailList().isEmpty() && response.getRMap().getDetailList().size() != 0){
+                if (!response.getRMap().getDetailList().isEmpty()){
                     orderDetailList.clear();
                     orderDetailList.addAll(response.getRMap().getDetailList());
                     orderDetailAdapter.notifyDataSetChanged();
@@ -291,7 +291,7 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
                 /**
                  * 快递列表
                  */
-                if (!DataUtil.isEmpty(response.getRMap().getTrackingList())&&response.getRMap().getTrackingList().size()>0){
+                if (!DataUtil.isEmpty(response.getRMap().getTrackingList())){
                     trackingListBeans.clear();
                     for (int i = 0; i < response.getRMap().getTrackingList().size(); i++) {
                         OrderDetailResponse.RMapBean.TrackingListBean trackingListBean = new OrderDetailResponse.RMapBean.TrackingListBean();
@@ -314,8 +314,7 @@ public class CaigouOrderDetailActivity extends BaseActivity implements View.OnCl
                     bind.orderItemTvPrice.setText(DataUtil.strs(response.getRMap().getPrice()));
                 }
                 if (!DataUtil.isEmpty(response.getRMap().getCount())){//总数量
-                    // Appending "" makes setText receive text whatever type getCount returns.
-                    bind.tvNum.setText(response.getRMap().getCount()+"");
+                    bind.tvNum.setText(response.getRMap().getCount());
                 }
 
             }

@@ -36,7 +36,7 @@ public class CaigouOrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapB
     }
 
     /**
-     * Binds one order row. Every text field is written only when its value is non-empty.
+     * Binds one order row. Each text field is set, and emptied when its value is missing.
      */
     @Override
     protected void convert(BaseViewHolder helper, OrderListResponse.RMapBean.OrderListBean item) {
@@ -188,22 +188,22 @@ public class CaigouOrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapB
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            final CaigouOrderAdapter.OrderItemAdapter.ViewHolder holder;
+            final ViewHolder holder;
             // Inflates and looks up the child views only when there is no view to reuse. Otherwise
             // it takes the cached holder from the tag.
             if (convertView == null) {
-                holder = new CaigouOrderAdapter.OrderItemAdapter.ViewHolder();
+                holder = new ViewHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_order_list_item, parent, false);
-                holder.iv_img = (SimpleDraweeView) convertView.findViewById(R.id.iv_img);
-                holder.tv_item_name = (TextView) convertView.findViewById(R.id.tv_item_name);
-                holder.tv_item_guige = (TextView) convertView.findViewById(R.id.tv_item_guige);
-                holder.tv_item_price = (TextView) convertView.findViewById(R.id.tv_item_price);
-                holder.tv_item_market_price = (TextView) convertView.findViewById(R.id.tv_item_market_price);
-                holder.tv_item_num = (TextView) convertView.findViewById(R.id.tv_item_num);
+                holder.iv_img = convertView.findViewById(R.id.iv_img);
+                holder.tv_item_name = convertView.findViewById(R.id.tv_item_name);
+                holder.tv_item_guige = convertView.findViewById(R.id.tv_item_guige);
+                holder.tv_item_price = convertView.findViewById(R.id.tv_item_price);
+                holder.tv_item_market_price = convertView.findViewById(R.id.tv_item_market_price);
+                holder.tv_item_num = convertView.findViewById(R.id.tv_item_num);
 
                 convertView.setTag(holder);
             } else {
-                holder = (CaigouOrderAdapter.OrderItemAdapter.ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             }
 
             if (!DataUtil.isEmpty(data.get(position).getMain_images())) {
@@ -261,7 +261,7 @@ public class CaigouOrderAdapter extends BaseQuickAdapter<OrderListResponse.RMapB
      * Holds a single listener, and each call replaces the previous one. Passing null turns off the
      * receipt callback.
      */
-    public void setOnShouhuoClickListener(CaigouOrderAdapter.OnShouhuoClickListener onShouhuoClickListener){
+    public void setOnShouhuoClickListener(OnShouhuoClickListener onShouhuoClickListener){
         this.mOnShouhuoClickListener = onShouhuoClickListener;
     }
 

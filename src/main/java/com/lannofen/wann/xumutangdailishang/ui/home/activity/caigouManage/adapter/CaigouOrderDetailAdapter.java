@@ -14,8 +14,8 @@ import com.lannofen.wann.xumutangdailishang.tools.DataUtil;
 import java.util.List;
 
 /**
- * Product rows for one order's detail screen. Fields follow the same non-empty rule as the order
- * list rows, without market price.
+ * Product rows for one order's detail screen. Each text is set when non-empty and emptied
+ * otherwise; no market price.
  */
 public class CaigouOrderDetailAdapter extends BaseQuickAdapter<OrderDetailResponse.RMapBean.DetailListBean, BaseViewHolder> {
     Context context;

@@ -60,7 +60,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
      * The footer flags and totals are therefore only current after some row has been bound.
      */
     @Override
-    public void onBindViewHolder(final ShopCartAdapter.MyViewHolder holder, final int position) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
         //判断每个店铺的最后一个itemview
         for (int i = 0; i < data.size(); i++) {
             if (i > 0) {
@@ -224,16 +224,16 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
         holder.tvShopCartClothNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final EditTextDialog payPswDialog = new EditTextDialog(context).builder();
+                final EditTextDialog countDialog = new EditTextDialog(context).builder();
                 // The dialog starts from the current count. Only values of 1 or more reach the
                 // edit listener, with state "2".
-                payPswDialog.setPositiveButton("" + data.get(position).getCount(), new View.OnClickListener() {
+                countDialog.setPositiveButton("" + data.get(position).getCount(), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (DataUtil.isNetworkAvailable(context)) {
-                            if (Integer.parseInt(payPswDialog.getEditText()) >= 1) {
+                            if (Integer.parseInt(countDialog.getEditText()) >= 1) {
                                 if (mOnEditClickListener != null) {
-                                    mOnEditClickListener.onEditClick(position, data.get(position).getId(), Integer.parseInt(payPswDialog.getEditText()), "2");
+                                    mOnEditClickListener.onEditClick(position, data.get(position).getId(), Integer.parseInt(countDialog.getEditText()), "2");
                                 }
                             }
                         } else {
@@ -315,7 +315,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialog(v, position);
+                notifyDeleteClick(v, position);
             }
         });
     }
@@ -324,7 +324,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
      * Passes the row's id with the click. Removal itself is left to the listener, e.g. through
      * removeData.
      */
-    private void showDialog(View v, int position) {
+    private void notifyDeleteClick(View v, int position) {
         if (mOnDeleteClickListener != null) {
             mOnDeleteClickListener.onDeleteClick(v, position, data.get(position).getId());
         }
@@ -366,7 +366,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
 
 
     public interface OnEditClickListener {
-        void onEditClick(int position, String mid, int nums, String states);
+        void onEditClick(int position, String cartId, int nums, String states);
     }
 
 
@@ -420,19 +420,19 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            llShopCartEnd = (RelativeLayout) view.findViewById(R.id.rl_end);
-            llShopCartHeader = (LinearLayout) view.findViewById(R.id.ll_shopcart_header);
-            ivShopCartShopSel = (ImageView) view.findViewById(R.id.iv_item_shopcart_shopselect);
-            tvShopCartShopName = (TextView) view.findViewById(R.id.tv_item_shopcart_shopname);
-            tvShopCartClothName = (TextView) view.findViewById(R.id.tv_item_shopcart_clothname);
-            tvShopCartClothPrice = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_price);
+            llShopCartEnd = view.findViewById(R.id.rl_end);
+            llShopCartHeader = view.findViewById(R.id.ll_shopcart_header);
+            ivShopCartShopSel = view.findViewById(R.id.iv_item_shopcart_shopselect);
+            tvShopCartShopName = view.findViewById(R.id.tv_item_shopcart_shopname);
+            tvShopCartClothName = view.findViewById(R.id.tv_item_shopcart_clothname);
+            tvShopCartClothPrice = view.findViewById(R.id.tv_item_shopcart_cloth_price);
             tv_item_shopcart_time = view.findViewById(R.id.tv_item_shopcart_time);
-            tvShopCartClothNum = (TextView) view.findViewById(R.id.tv_item_shopcart_cloth_num);
-            ivShopCartClothSel = (ImageView) view.findViewById(R.id.tv_item_shopcart_clothselect);
-            ivShopCartClothMinus = (ImageView) view.findViewById(R.id.iv_item_shopcart_cloth_minus);
-            ivShopCartClothAdd = (ImageView) view.findViewById(R.id.iv_item_shopcart_cloth_add);
-            ivShopCartClothPic = (ImageView) view.findViewById(R.id.iv_img);
-            delete = (ImageView) view.findViewById(R.id.iv_delete);
+            tvShopCartClothNum = view.findViewById(R.id.tv_item_shopcart_cloth_num);
+            ivShopCartClothSel = view.findViewById(R.id.tv_item_shopcart_clothselect);
+            ivShopCartClothMinus = view.findViewById(R.id.iv_item_shopcart_cloth_minus);
+            ivShopCartClothAdd = view.findViewById(R.id.iv_item_shopcart_cloth_add);
+            ivShopCartClothPic = view.findViewById(R.id.iv_img);
+            delete = view.findViewById(R.id.iv_delete);
             layout_left = view.findViewById(R.id.layout_left);
             tv_num_zhonglei = view.findViewById(R.id.tv_num_zhonglei);
             tv_num_jian = view.findViewById(R.id.tv_num_jian);

@@ -63,12 +63,8 @@ public class CaigoudingdanFragment extends BaseFragment implements View.OnClickL
 
     List<OrderListResponse.RMapBean.OrderListBean> orderList = new ArrayList<>();
     CaigouOrderAdapter orderAdapter;
-    private String type = "all";
-    private boolean isRefresh = true;
     private int pageNum = 0;
     private int begin = 0;
-    private String fitKind = "";
-    private String isRecommend = "";
 
     @Override
     protected void init() {
@@ -152,8 +148,7 @@ public class CaigoudingdanFragment extends BaseFragment implements View.OnClickL
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 // An empty page always turns off load-more. On page 0 it also wipes old rows and
                 // shows the empty state.
-                if (orderListResponse.getRMap().getOrderList().isEmpty()
-                        || orderListResponse.getRMap().getOrderList().size() == 0) {
+                if (orderListResponse.getRMap().getOrderList().isEmpty()) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
                         orderList.clear();

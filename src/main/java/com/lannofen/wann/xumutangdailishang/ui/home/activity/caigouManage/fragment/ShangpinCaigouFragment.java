@@ -50,7 +50,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
     private String addressId = "";
     private ShopCartAdapter mShopCartAdapter;
     private boolean mSelect;
-    private float mTotalPrice1;
+    private float mTotalPrice;
 
     @Override
     protected View getContentViewResId() {
@@ -107,8 +107,8 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         });
         mShopCartAdapter.setOnEditClickListener(new ShopCartAdapter.OnEditClickListener() {
             @Override
-            public void onEditClick(int position, String id, int num, String count) {
-                 setUpdateCartNum(position, id, num, count);
+            public void onEditClick(int position, String id, int num, String state) {
+                 setUpdateCartNum(position, id, num);
             }
         });
         mShopCartAdapter.setOneGoodsClickListener(new ShopCartAdapter.OnOneGoodsClickListener() {
@@ -119,7 +119,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         });
         mShopCartAdapter.setOnAllTypeCheckedClickListener(new ShopCartAdapter.OnOnAllTypeCheckedClickListener() {
             @Override
-            public void onOnAllTypeCheckedClick(int position, String id, String type, String count) {
+            public void onOnAllTypeCheckedClick(int position, String shopType, String type, String prescriptionId) {
                  setAllTypeChecked(position, type);
             }
         });
@@ -127,36 +127,36 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
         final DecimalFormat df = new DecimalFormat("0.00");
         mShopCartAdapter.setResfreshListener(new ShopCartAdapter.OnResfreshListener() {
             @Override
-            public void onResfresh(boolean cart) {
+            public void onResfresh(boolean allSelected) {
                 // mSelect mirrors the adapter's report of whether the whole cart is selected, and
                 // it decides which bulk request the select-all button sends.
-                mSelect = cart;
-                if (cart) {
+                mSelect = allSelected;
+                if (allSelected) {
                     Drawable drawable = getResources().getDrawable(R.mipmap.shopcart_selected);
                     bind.tvShopcartAddselect.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 } else {
                     Drawable drawable = getResources().getDrawable(R.mipmap.shopcart_unselected);
                     bind.tvShopcartAddselect.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }
-                mTotalPrice1 = 0;
-                int tvNumJian = 0;
-                int tvNumZhonglei = 0;
+                mTotalPrice = 0;
+                int pieces = 0;
+                int kinds = 0;
                 // The footer totals are rebuilt from scratch on every adapter refresh. The kinds
                 // count is the number of selected rows, and the pieces count is the sum of their
                 // counts; unselected rows add nothing.
                 for (int i = 0; i < mAllOrderList.size(); i++) {
                     if (mAllOrderList.get(i).getIsSelect()) {
-                        tvNumJian += mAllOrderList.get(i).getCount();
+                        pieces += mAllOrderList.get(i).getCount();
                         // Each selected row adds price times count, computed in double and
                         // narrowed to float. A row priced 12.5 with count 3 adds 37.5, which shows
                         // as "37.50".
-                        mTotalPrice1 = (float) (mTotalPrice1 + mAllOrderList.get(i).getPrice() * (double) mAllOrderList.get(i).getCount());
-                        tvNumZhonglei++;
+                        mTotalPrice = (float) (mTotalPrice + mAllOrderList.get(i).getPrice() * mAllOrderList.get(i).getCount());
+                        kinds++;
                     }
                 }
-                bind.tvShopcartTotalprice.setText("" + df.format(mTotalPrice1));
-                bind.tvNumZhonglei.setText(tvNumZhonglei + "");
-                bind.tvNumJian.setText(tvNumJian + "");
+                bind.tvShopcartTotalprice.setText(df.format(mTotalPrice));
+                bind.tvNumZhonglei.setText(kinds + "");
+                bind.tvNumJian.setText(pieces + "");
             }
         });
         bind.tvShopcartAddselect.setOnClickListener(new View.OnClickListener() {
@@ -227,9 +227,9 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 bind.tvXinyuzhi.setText("总信用值：" + cartListResponse.getCartList().getTotal_faith());
                 bind.progress1.setValue("" + cartListResponse.getCartList().getAgent_faith());
-                float f = Float.parseFloat(cartListResponse.getCartList().getAgent_faith());
-                float f1 = Float.parseFloat(cartListResponse.getCartList().getTotal_faith());
-                bind.progress1.setCurrentPercent(f / f1);
+                float agentFaith = Float.parseFloat(cartListResponse.getCartList().getAgent_faith());
+                float totalFaith = Float.parseFloat(cartListResponse.getCartList().getTotal_faith());
+                bind.progress1.setCurrentPercent(agentFaith / totalFaith);
                 // This list is the same instance the adapter holds. It is therefore cleared and
                 // refilled in place and followed by notifyDataSetChanged, never replaced.
                 mAllOrderList.clear();
@@ -402,7 +402,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
 
         // Group heads and group selection are recomputed after the list is filled, because the
         // adapter reads isFirst and shopSelect.
-        isSelectFirst(mAllOrderList);
+        markGroupHeads(mAllOrderList);
     }
 
 
@@ -411,7 +411,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
      * adjacent rows sharing a shopId and 2 on the rest. Grouping follows adjacency only, so
      * shopIds A, A, B, A give 1, 2, 1, 1. An empty list is left untouched.
      */
-    public static void isSelectFirst(List<ShopCartBean.CartlistBean> mAllOrderList) {
+    public static void markGroupHeads(List<ShopCartBean.CartlistBean> mAllOrderList) {
         if (mAllOrderList.size() > 0) {
             mAllOrderList.get(0).setIsFirst(1);
             for (int i = 1; i < mAllOrderList.size(); i++) {
@@ -445,15 +445,15 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
 
     }
 
-    private void setOneCartChoice(final int position, String cart, String type) {
+    private void setOneCartChoice(final int position, String cartId, String type) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("cartId", cart);
+        params.put("cartId", cartId);
         params.put("type", type);
         ApiClientShopping.getInstance().setOneCartChoice(params, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
                 // The row's selection flips only after the server confirms. Each group head's
-                // shopSelect is then recomputed with the same rule as isSelectFirst.
+                // shopSelect is then recomputed with the same rule as markGroupHeads.
                 mAllOrderList.get(position).setSelect(!mAllOrderList.get(position).getIsSelect());
 
                 for (int i = 0; i < mAllOrderList.size(); i++) {
@@ -555,7 +555,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
                 });
     }
 
-    private void setUpdateCartNum(final int position, String cartId, final int count, String prodcutId) {
+    private void setUpdateCartNum(final int position, String cartId, final int count) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("cartId", cartId);
         params.put("count", count);
@@ -607,14 +607,14 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
                         break;
                     }
                 }
-                isSelectFirst(mAllOrderList);
+                markGroupHeads(mAllOrderList);
                 mShopCartAdapter.notifyDataSetChanged();
                 // Deleting the last row resets the select-all icon, the total and the counts,
                 // because no refresh with selected rows will follow.
                 if (mAllOrderList.size() == 0) {
                     Drawable drawable = getResources().getDrawable(R.mipmap.shopcart_unselected);
                     bind.tvShopcartAddselect.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                    mTotalPrice1 = 0;
+                    mTotalPrice = 0;
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                     bind.tvShopcartTotalprice.setText("0.0");
                     bind.tvNumZhonglei.setText("0");
@@ -649,13 +649,13 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
     }
 
     private void setAllTypeChecked(final int position, String type) {
-        HashMap<String, Object> parsm = new HashMap<>();
-        parsm.put("userId", UserUtil.getUser().getUserId());
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", UserUtil.getUser().getUserId());
         // The request targets all rows of the product through its shopId, read from the row at
         // position when the request is sent.
-        parsm.put("productId", mAllOrderList.get(position).getShopId());
-        parsm.put("type", type);
-        ApiClientShopping.getInstance().setAllTypeChecked(parsm, new ResponseSubscriber<AddAddressResponse>() {
+        params.put("productId", mAllOrderList.get(position).getShopId());
+        params.put("type", type);
+        ApiClientShopping.getInstance().setAllTypeChecked(params, new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
                 // Toggles the group-level selection on the tapped row, then copies it to every row
@@ -710,8 +710,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
             protected void onRealSuccess(AddAddressResponse response) {
                 // The waiting dialog shown before the request is dismissed in every callback.
                 cancleDialog(mActivity);
-                JIezhenyeDialog jIezhenyeDialog = new JIezhenyeDialog(mActivity);
-                jIezhenyeDialog.builder().setTitle("申请成功", "恭喜您采购申请成功！如有疑问" +
+                new JIezhenyeDialog(mActivity).builder().setTitle("申请成功", "恭喜您采购申请成功！如有疑问" +
                         "\n请联系相关客服人员。", "返回").setPositiveButton("返回", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -754,8 +753,7 @@ public class ShangpinCaigouFragment extends BaseFragment implements View.OnClick
             @Override
             protected void onOtherError(AddAddressResponse response) {
                 cancleDialog(mActivity);
-                JIezhenyeDialog jIezhenyeDialog = new JIezhenyeDialog(mActivity);
-                jIezhenyeDialog.builder().setTitle("申请失败", response.msg, "返回").setPositiveButton("返回", new View.OnClickListener() {
+                new JIezhenyeDialog(mActivity).builder().setTitle("申请失败", response.msg, "返回").setPositiveButton("返回", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

@@ -1,6 +1,7 @@
 package com.lannofen.wann.xumutangdailishang.ui.home.activity.caigouManage.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -53,7 +54,7 @@ public class SkuPopWindow extends PopupWindow {
         windowManager.getDefaultDisplay().getMetrics(metrics);
         setHeight(metrics.heightPixels * 3 / 5);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = getContentView();
         if (!DataUtil.isEmpty(imageUrl)) {
             Glide.with(activity).load(imageUrl).into((ImageView) view.findViewById(R.id.iv_sku_img));
@@ -129,9 +130,5 @@ public class SkuPopWindow extends PopupWindow {
             }
             EventBus.getDefault().post(new PageChangeEvent(PageTypeEnum.TIANJIACAIGOUDAN, "{modelList: " + JSON.toJSONString(childBeans) + "}"));
         }
-    }
-
-    public void dissmiss() {
-        dismiss();
     }
 }
