@@ -59,7 +59,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * type is the status sent with every list request: "0" from order_btn_weichuli, "1" from
      * order_btn_chuli.
      */
-    private String type = "0", searchKeyword = "", parDate = "";
+    private String type = "0";
     private TimePickerView mStartDatePickerView = null;
 
     @Override
@@ -146,8 +146,6 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         binding.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-                }
             }
         });
     }
@@ -187,7 +185,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             case R.id.order_tv_sousuo:
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
                 // Searching from order_tv_sousuo requires a date to be chosen first.
-                if (("" + binding.tvProvince.getText()).equals("")) {
+                if (binding.tvProvince.getText().length() == 0) {
                     BToast.error(OrderActivity.this).text("请选择查询时间！").show();
                 } else {
                     binding.btnFoot.setVisibility(View.GONE);
@@ -254,23 +252,23 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 binding.refreshLayout.finishRefresh();
                 // Each summary field is filled only when present. A missing field keeps its
                 // previous text.
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getArea_total_count()))) {
-                    binding.orderTvAllNum.setText("区域总订单：" + (areaOrderInfoResponse.getRMap().getArea_total_count()));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getArea_total_count())) {
+                    binding.orderTvAllNum.setText("区域总订单：" + areaOrderInfoResponse.getRMap().getArea_total_count());
                 }
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getArea_total_money()))) {
-                    binding.orderTvAllPrice.setText("区域总订单价值：" + (DataUtil.strs(areaOrderInfoResponse.getRMap().getArea_total_money())));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getArea_total_money())) {
+                    binding.orderTvAllPrice.setText("区域总订单价值：" + DataUtil.strs(areaOrderInfoResponse.getRMap().getArea_total_money()));
                 }
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getArea_month_total_count()))) {
-                    binding.orderTvThreeTenNum.setText("30天内订单：" + (areaOrderInfoResponse.getRMap().getArea_month_total_count()));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getArea_month_total_count())) {
+                    binding.orderTvThreeTenNum.setText("30天内订单：" + areaOrderInfoResponse.getRMap().getArea_month_total_count());
                 }
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getAreat_month_total_money()))) {
-                    binding.orderTvThreeTenPrice.setText("30天内订单价值：" + (DataUtil.strs(areaOrderInfoResponse.getRMap().getAreat_month_total_money())));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getAreat_month_total_money())) {
+                    binding.orderTvThreeTenPrice.setText("30天内订单价值：" + DataUtil.strs(areaOrderInfoResponse.getRMap().getAreat_month_total_money()));
                 }
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getDay_total_count()))) {
-                    binding.orderTvTodayNum.setText("今日订单：" + (areaOrderInfoResponse.getRMap().getDay_total_count()));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getDay_total_count())) {
+                    binding.orderTvTodayNum.setText("今日订单：" + areaOrderInfoResponse.getRMap().getDay_total_count());
                 }
-                if (!DataUtil.isEmpty((areaOrderInfoResponse.getRMap().getDay_total_money()))) {
-                    binding.orderTvTodayPrice.setText("今日订单价值：" + (DataUtil.strs(areaOrderInfoResponse.getRMap().getDay_total_money())));
+                if (!DataUtil.isEmpty(areaOrderInfoResponse.getRMap().getDay_total_money())) {
+                    binding.orderTvTodayPrice.setText("今日订单价值：" + DataUtil.strs(areaOrderInfoResponse.getRMap().getDay_total_money()));
                 }
             }
 
@@ -306,7 +304,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * status is sent as given. Keyword and date are read from the views at call time.
      */
     private void untreatedOrderList(final String status) {
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userId", UserUtil.getUser().getUserId());
         // The server takes a row offset, not a page number. Pages are 10 rows, so pageNum 2 sends
         // begin "20".
@@ -325,7 +323,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // An empty result on page 0 clears the list and shows the empty tip. An empty
                 // result on a later page keeps the loaded rows and marks the foot button as the
                 // end.
-                if (untreatedOrderResponse.getRMap().getOrderList().isEmpty() || untreatedOrderResponse.getRMap().getOrderList().size() == 0) {
+                if (untreatedOrderResponse.getRMap().getOrderList().isEmpty()) {
                     binding.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
                         orderListBeans.clear();

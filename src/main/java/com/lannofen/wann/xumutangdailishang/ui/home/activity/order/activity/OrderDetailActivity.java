@@ -71,19 +71,19 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
-                View mContentView = window.getDecorView();
+                View decorView = window.getDecorView();
                 window.setStatusBarColor(Color.parseColor("#64DB71"));
-                mContentView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-                localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | params.flags;
             }
         } catch (Exception e) {
 
         }
         // This runs after the block above and sets the flags again. setSystemUiVisibility replaces
         // the whole value, so on API 23+ LAYOUT_STABLE is dropped and a light status bar is used.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -224,23 +224,23 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // further down can still override it.
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 //0 用户待付款 1 待发货 2 待用户确认收货 3 审核中或已完成 4-8 失败
-                if (("" + response.getRMap().getStatus()).equals("0")) {
+                if ("0".equals(response.getRMap().getStatus())) {
                     //待付款
                     bind.orderdetailTvTyepTime.setVisibility(View.GONE);
                     bind.orderdetailTvType.setText("用户待付款");
-                } else if (("" + response.getRMap().getStatus()).equals("1")) {
+                } else if ("1".equals(response.getRMap().getStatus())) {
                     //待发货
                     bind.orderdetailTvTyepTime.setVisibility(View.GONE);
                     bind.orderdetailTvType.setText("待发货");
-                } else if (("" + response.getRMap().getStatus()).equals("2")) {
+                } else if ("2".equals(response.getRMap().getStatus())) {
                     //待用户确认收货
                     bind.orderdetailTvTyepTime.setVisibility(View.VISIBLE);
                     bind.orderdetailTvTyepTime.setText("剩余" + response.getRMap().getSurplus_time() + "自动确认收货");
                     bind.orderdetailTvType.setText("待用户确认收货");
-                } else if (("" + response.getRMap().getStatus()).equals("3")) {
+                } else if ("3".equals(response.getRMap().getStatus())) {
                     // Status 3 splits on audit_status: 0 means under review, any other value means
                     // completed.
-                    if (("" + response.getRMap().getAudit_status()).equals("0")) {
+                    if ("0".equals(response.getRMap().getAudit_status())) {
                         bind.orderdetailTvType.setText("审核中");
                         bind.orderdetailTvTyepTime.setVisibility(View.VISIBLE);
                         // The remaining-time line shows only when surplus_time is non-empty.
@@ -254,13 +254,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         bind.orderdetailTvType.setText("已完成");
                     }
 
-                } else if (("" + response.getRMap().getStatus()).equals("4")||("" + response.getRMap().getStatus()).equals("5")||("" + response.getRMap().getStatus()).equals("6")||("" + response.getRMap().getStatus()).equals("7")||("" + response.getRMap().getStatus()).equals("8")) {
+                } else if ("4".equals(response.getRMap().getStatus())||"5".equals(response.getRMap().getStatus())||"6".equals(response.getRMap().getStatus())||"7".equals(response.getRMap().getStatus())||"8".equals(response.getRMap().getStatus())) {
                     //失败
                     bind.orderdetailTvTyepTime.setVisibility(View.GONE);
                     bind.orderdetailTvType.setText("失败");
                 }
                 if (!DataUtil.isEmpty(response.getRMap().getOrder_num())) {
-                    bind.orderdetailTvTyepDingdanId.setText("" + response.getRMap().getOrder_num());//订单单号
+                    bind.orderdetailTvTyepDingdanId.setText(response.getRMap().getOrder_num());//订单单号
                     // orderNumber changes only when the response has a non-empty order_num, so an
                     // empty value keeps the earlier one. The tracking query on package tap uses
                     // this field.
@@ -270,9 +270,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 //出库方式为1时不显示发货按钮
 
-                if (("" + response.getRMap().getOutbound_way()).equals("1")) {
+                if (response.getRMap().getOutbound_way() == 1) {
                     bind.orderdetailBtnQueren.setVisibility(View.GONE);
-                } else if (("" + response.getRMap().getStatus()).equals("1")) {
+                } else if ("1".equals(response.getRMap().getStatus())) {
                     //待发货
                     bind.orderdetailBtnQueren.setVisibility(View.VISIBLE);
                 } else {
@@ -300,10 +300,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 //收货人的信息
                 if (!DataUtil.isEmpty(response.getRMap().getLinkman())) {
-                    bind.orderdetailTvAddressName.setText("" + response.getRMap().getLinkman());//名称
+                    bind.orderdetailTvAddressName.setText(response.getRMap().getLinkman());//名称
                 }
                 if (!DataUtil.isEmpty(response.getRMap().getMobile())) {
-                    bind.orderdetailTvAddressPhone.setText("" + response.getRMap().getMobile());//电话
+                    bind.orderdetailTvAddressPhone.setText(response.getRMap().getMobile());//电话
                 }
                 // Each address part defaults to "", so a missing part drops out of the joined
                 // text. A province "A" with no city, area "B" and address "C" gives "ABC".
@@ -331,12 +331,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 if (!DataUtil.isEmpty(response.getRMap().getPrice())) {
-                    bind.orderdetailTvAllprice.setText("" + DataUtil.strs(response.getRMap().getPrice()));//总价格
+                    bind.orderdetailTvAllprice.setText(DataUtil.strs(response.getRMap().getPrice()));//总价格
                 } else {
                     bind.orderdetailTvAllprice.setText("0");//总价格
                 }
                 if (!DataUtil.isEmpty(response.getRMap().getDeduct())) {
-                    bind.orderdetailTvShouyi.setText("\uffe5" + DataUtil.strs(response.getRMap().getDeduct()));//总收益
+                    bind.orderdetailTvShouyi.setText("￥" + DataUtil.strs(response.getRMap().getDeduct()));//总收益
                 } else {
                     bind.orderdetailTvShouyi.setText("0");//总收益
                 }
@@ -344,7 +344,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 bind.orderdetailTvShouyi.setTransformationMethod(PasswordTransformationMethod.getInstance());//隐藏密码
                 // An empty detail list shows the empty tip and leaves orderDetailList as it was.
                 // Only a non-empty list replaces the items.
-                if (response.getRMap().getDetailList().isEmpty() || response.getRMap().getDetailList().size() == 0) {
+                if (response.getRMap().getDetailList().isEmpty()) {
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                 } else {
                     orderDetailList.clear();
@@ -446,7 +446,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 Log.d("加载中", "onRealSuccess");
                 List<String> stringList = new ArrayList<>();
                 // An empty company list shows a toast and no dialog.
-                if (response.getList().isEmpty() || response.getList().size() == 0) {
+                if (response.getList().isEmpty()) {
                     BToast.error(OrderDetailActivity.this).text("暂无可选快递公司").show();
                 } else {
                     for (int i = 0; i < response.getList().size(); i++) {

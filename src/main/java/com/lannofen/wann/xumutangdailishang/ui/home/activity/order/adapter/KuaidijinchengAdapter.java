@@ -27,8 +27,8 @@ public class KuaidijinchengAdapter extends BaseQuickAdapter<AgentExpresscheckRes
     @Override
     protected void convert(BaseViewHolder holder, AgentExpresscheckResponse.RMapBean.ResultBean.ListBean item) {
         //时间
-        if (!DataUtil.isEmpty(item.getTime())) holder.setText(R.id.tv_time,""+item.getTime());
+        if (!DataUtil.isEmpty(item.getTime())) holder.setText(R.id.tv_time,item.getTime());
         //状态
-        if (!DataUtil.isEmpty(item.getStatus())) holder.setText(R.id.tv_info,""+item.getStatus());
+        if (!DataUtil.isEmpty(item.getStatus())) holder.setText(R.id.tv_info,item.getStatus());
     }
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 public class OrderAdapter extends BaseQuickAdapter<UntreatedOrderResponse.RMapBean.OrderListBean, BaseViewHolder> {
     Context context;
-    String type;
     public OrderAdapter(Context context, @Nullable List<UntreatedOrderResponse.RMapBean.OrderListBean> data) {
         super(R.layout.item_order_list, data);
         this.context=context;
@@ -28,19 +27,17 @@ public class OrderAdapter extends BaseQuickAdapter<UntreatedOrderResponse.RMapBe
     protected void convert(BaseViewHolder holder, final UntreatedOrderResponse.RMapBean.OrderListBean item) {
         //订单ID
         holder.setText(R.id.tv_order_id,"订单ID ："+item.getOrder_num());
-        // This local holds the stock label view tv_order_kucunpeibei. The status line is set
-        // through its own id, tv_order_status.
-        TextView tv_order_status=holder.getView(R.id.tv_order_kucunpeibei);
+        TextView tv_order_kucunpeibei=holder.getView(R.id.tv_order_kucunpeibei);
         //1是缺货，否则正常
-        if ((""+item.getOutbound_way()).equals("1")){
+        if (item.getOutbound_way() == 1){
             //设置字体颜色
             holder.setText(R.id.tv_order_status,"订单状态：缺货");
-            tv_order_status.setText("缺货");
-            tv_order_status.setTextColor(Color.parseColor("#E94C50"));
+            tv_order_kucunpeibei.setText("缺货");
+            tv_order_kucunpeibei.setTextColor(Color.parseColor("#E94C50"));
         }else{
             //设置字体颜色
-            tv_order_status.setText("正常");
-            tv_order_status.setTextColor(Color.parseColor("#63D86D"));
+            tv_order_kucunpeibei.setText("正常");
+            tv_order_kucunpeibei.setTextColor(Color.parseColor("#63D86D"));
             //订单状态 1: 待处理 2: 已处理 3: 已完成 其他: 失败
             if (item.getStatus()==1){
                 holder.setText(R.id.tv_order_status,"订单状态：待处理");
@@ -48,7 +45,7 @@ public class OrderAdapter extends BaseQuickAdapter<UntreatedOrderResponse.RMapBe
                 holder.setText(R.id.tv_order_status,"订单状态：已处理");
             }else if (item.getStatus()==3){
                 //审核状态 0：审核中
-                if ((""+item.getAudit_status()).equals("0")){
+                if ("0".equals(item.getAudit_status())){
                     holder.setText(R.id.tv_order_status,"订单状态：审核中");
                 }else{
                     holder.setText(R.id.tv_order_status,"订单状态：已完成");
