@@ -83,15 +83,13 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
     };
     @Override
     protected void init() {
-        binding = (ActivityMendianBinding) DataBindingUtil.setContentView(this, R.layout.activity_mendian);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mendian);
         // Both upload slots start from the same image; each sample view gets its own image.
         Uri uri = Uri.parse("res://com.lannofen.wann.xumutangdailishang/2131558457");
         binding.ivMentou.setImageURI(uri);
         binding.ivDiannei.setImageURI(uri);
-        Uri uri2 = Uri.parse("res://com.lannofen.wann.xumutangdailishang/2131558448");
-        binding.ivMentouShili.setImageURI(uri2);
-        Uri uri3 = Uri.parse("res://com.lannofen.wann.xumutangdailishang/2131558419");
-        binding.ivDianneiShili.setImageURI(uri3);
+        binding.ivMentouShili.setImageURI(Uri.parse("res://com.lannofen.wann.xumutangdailishang/2131558448"));
+        binding.ivDianneiShili.setImageURI(Uri.parse("res://com.lannofen.wann.xumutangdailishang/2131558419"));
     }
     @Override
     protected void setListener() {
@@ -120,8 +118,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
                 break;
             }
             case R.id.iv_mentou: {
-                boolean cameraUseable = DataUtil.isCameraUseable();
-                if (!cameraUseable) {
+                if (!DataUtil.isCameraUseable()) {
                     //相机不可用 提醒开启相机权限
                     DialogUtil.showSelectDialog(this, "权限申请", "请在-应用设置-权限中，允许APP使用相机权限，否则无法上传照片", "取消", "立即开启", new DialogUtil.DialogClickListener() {
                         @Override
@@ -152,8 +149,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
                 break;
             }
             case R.id.iv_diannei: {
-                boolean cameraUseable = DataUtil.isCameraUseable();
-                if (!cameraUseable) {
+                if (!DataUtil.isCameraUseable()) {
                     //相机不可用 提醒开启相机权限
                     DialogUtil.showSelectDialog(this, "权限申请", "请在-应用设置-权限中，允许APP使用相机权限，否则无法上传照片", "取消", "立即开启", new DialogUtil.DialogClickListener() {
                         @Override
@@ -203,7 +199,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
         ImgSelConfig config = new ImgSelConfig.Builder(loader)
                 // 是否多选
                 .multiSelect(false)
-                .btnBgColor(Color.alpha(0))
+                .btnBgColor(Color.TRANSPARENT)
                 .titleBgColor(ContextCompat.getColor(this, R.color.main_color))
                 .statusBarColor(ContextCompat.getColor(this, R.color.main_color))
                 .backResId(R.drawable.ic_arrow_back)
@@ -225,26 +221,22 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> pathList = data.getStringArrayListExtra("result");
             if (!pathList.isEmpty()) {
-                if (pathList.size() > 0) {
-                    Log.d("url------>", "file://" + pathList.get(0));
-                    try {
-                        // requestCode is passed on as the slot type, 1 or 2.
-                        uploadAllImg(pathList.get(0), requestCode);
-                    } catch (Exception e) {
-                        BToast.error(MendianActivity.this).text("图片上传异常").show();
-                    }
+                Log.d("url------>", "file://" + pathList.get(0));
+                try {
+                    // requestCode is passed on as the slot type, 1 or 2.
+                    uploadAllImg(pathList.get(0), requestCode);
+                } catch (Exception e) {
+                    BToast.error(MendianActivity.this).text("图片上传异常").show();
                 }
             }
         } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> pathList2 = data.getStringArrayListExtra("result");
-            if (!pathList2.isEmpty()) {
-                if (pathList2.size() > 0) {
-                    Log.d("url------>", "file://" + pathList2.get(0));
-                    try {
-                        uploadAllImg(pathList2.get(0), requestCode);
-                    } catch (Exception e) {
-                        BToast.error(MendianActivity.this).text("图片上传异常").show();
-                    }
+            ArrayList<String> pathList = data.getStringArrayListExtra("result");
+            if (!pathList.isEmpty()) {
+                Log.d("url------>", "file://" + pathList.get(0));
+                try {
+                    uploadAllImg(pathList.get(0), requestCode);
+                } catch (Exception e) {
+                    BToast.error(MendianActivity.this).text("图片上传异常").show();
                 }
             }
         }
@@ -252,35 +244,34 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
     /**
      * 上传文件
      */
-    private void uploadAllImg(String photoUrl, int types) {
+    private void uploadAllImg(String photoUrl, int type) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Form field sent with every upload, next to the single fileUpload part.
         builder.addFormDataPart("folderName", "app-treat-images");
-        File bitmap = null;
+        File compressed = null;
         try {
-            bitmap = new Compressor(this).compressToFile(new File(photoUrl));
+            compressed = new Compressor(this).compressToFile(new File(photoUrl));
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Falls back to decoding the picked file and writing it again at JPEG quality 50 when the
         // compressor gave no file, for example after the IOException above left it null.
-        if (DataUtil.isEmpty(bitmap)) {
-            File files = savaBitmap2File(DataUtil.getimage(photoUrl), photoUrl);
-            Log.d("压缩后大小------>", FileUtils.getDataSize(files.length()));
-            builder.addFormDataPart("fileUpload", files.getName(), RequestBody.create(MediaType.parse("image/*"), files));
+        if (DataUtil.isEmpty(compressed)) {
+            File file = saveBitmap2File(DataUtil.getimage(photoUrl), photoUrl);
+            Log.d("压缩后大小------>", FileUtils.getDataSize(file.length()));
+            builder.addFormDataPart("fileUpload", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         } else {
-            Log.d("压缩后大小------>files", FileUtils.getDataSize(bitmap.length()));
-            builder.addFormDataPart("fileUpload", bitmap.getName(), RequestBody.create(MediaType.parse("image/*"), bitmap));
+            Log.d("压缩后大小------>files", FileUtils.getDataSize(compressed.length()));
+            builder.addFormDataPart("fileUpload", compressed.getName(), RequestBody.create(MediaType.parse("image/*"), compressed));
         }
         ApiClientImg.getInstance().uploadAllImg(builder.build(), new ResponseSubscriber<AddAddressResponse>() {
             @Override
             protected void onRealSuccess(AddAddressResponse result) {
-                RequestOptions options1 = new RequestOptions();
                 // Rounded corners with a radius of 5 for both previews.
-                RequestOptions options = options1.bitmapTransform(new GlideRoundTransform(MendianActivity.this, 5));
+                RequestOptions options = RequestOptions.bitmapTransform(new GlideRoundTransform(MendianActivity.this, 5));
                 // An empty path list leaves the slot's old URL and preview as they were.
                 if (result.getPaths().size() > 0) {
-                    if (types == 1) {
+                    if (type == 1) {
                         // The slot's previous server image is deleted before its URL is replaced,
                         // so picking again keeps one image per slot. The delete is not awaited.
                         deleteImg(doorHeadImgUrl);
@@ -288,7 +279,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
                         if (!DataUtil.isEmpty(doorHeadImgUrl)) {
                             Glide.with(MendianActivity.this).load(doorHeadImgUrl).apply(options).into(binding.ivMentou);
                         }
-                    } else if (types == 2) {
+                    } else if (type == 2) {
                         deleteImg(indoorImgUrl);
                         indoorImgUrl = result.getPaths().get(0);
                         if (!DataUtil.isEmpty(indoorImgUrl)) {
@@ -351,7 +342,7 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
         });
     }
     // 保存文件到本地
-    private File savaBitmap2File(Bitmap bitmap, String path) {
+    private File saveBitmap2File(Bitmap bitmap, String path) {
         String sdPath = getSDPath();
         // The file name is the current time in milliseconds, in the storage root returned by
         // getSDPath.
@@ -371,12 +362,12 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
     private String getSDPath() {
         // Uses the external storage root only when its state is MEDIA_MOUNTED, else the app's
         // cache folder.
-        Boolean sdDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
-        File sdDirs = getCacheDir();
-        if (sdDir) {
-            sdDirs = Environment.getExternalStorageDirectory();//获取根目录
+        boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //判断sd卡是否存在
+        File sdDir = getCacheDir();
+        if (sdCardExist) {
+            sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDirs.toString();
+        return sdDir.toString();
     }
     /**
      * Drawable转Bitmap

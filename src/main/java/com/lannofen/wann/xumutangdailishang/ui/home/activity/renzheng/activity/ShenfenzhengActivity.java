@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 import android.support.annotation.RequiresApi;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -60,7 +62,6 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
 
     ActivityShenfenzhengBinding binding;
 
-    private int REQUEST_CODE = 120;
 
     //身份证正面照url
     private String idcardFrontImgUrl = "";
@@ -125,7 +126,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
                     public void confirm() {
                         try {
                             Intent intent = new Intent();
-                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", ShenfenzhengActivity.this.getPackageName(), null));
                             startActivityForResult(intent, 111);
                         } catch (Exception e) {
@@ -158,7 +159,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
                     public void confirm() {
                         try {
                             Intent intent = new Intent();
-                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", ShenfenzhengActivity.this.getPackageName(), null));
                             startActivityForResult(intent, 111);
                         } catch (Exception e) {
@@ -219,7 +220,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
                         // 是否多选, 总开关
                         .multiSelect(false)
                         // 按钮背景色
-                        .btnBgColor(0)
+                        .btnBgColor(Color.TRANSPARENT)
                         // 标题栏背景色
                         .titleBgColor(ContextCompat.getColor(this, R.color.main_color))
                         // 状态栏背景色
@@ -247,29 +248,25 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
             List<String> images = imageReturnIntent.getStringArrayListExtra("result"); //图片数组
 
             if (!images.isEmpty()) {
-                if (images.size() > 0) {
-                    Log.d("url------>", "file://" + images.get(0));
-                    try {
-                        //上传图片
-                        uploadAllImg(images.get(0), requestCode);
+                Log.d("url------>", "file://" + images.get(0));
+                try {
+                    //上传图片
+                    uploadAllImg(images.get(0), requestCode);
 
-                    } catch (Exception e) {
-                        BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
-                    }
+                } catch (Exception e) {
+                    BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
                 }
             }
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && null != imageReturnIntent) {
             List<String> images = imageReturnIntent.getStringArrayListExtra("result"); //图片数组
 
             if (!images.isEmpty()) {
-                if (images.size() > 0) {
-                    Log.d("url------>", "file://" + images.get(0));
-                    try {
-                        //上传图片
-                        uploadAllImg(images.get(0), requestCode);
-                    } catch (Exception e) {
-                        BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
-                    }
+                Log.d("url------>", "file://" + images.get(0));
+                try {
+                    //上传图片
+                    uploadAllImg(images.get(0), requestCode);
+                } catch (Exception e) {
+                    BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
                 }
             }
         }
@@ -295,7 +292,8 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
         }
 
         // `file` stays null when compressToFile throws. In that case the fallback decodes the
-        // image through DataUtil.getimage and writes it to external storage before upload.
+        // image through DataUtil.getimage and writes it to external storage, or the cache folder,
+        // before upload.
         if (!DataUtil.isEmpty(file)) {
             builder.addFormDataPart("fileUpload", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
 
@@ -303,7 +301,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
         } else {
             Bitmap bitmap = DataUtil.getimage(fpath);
 
-            File f = savaBitmap2File(bitmap, fpath);
+            File f = saveBitmap2File(bitmap, fpath);
 
             Log.d("压缩后大小------>", FileUtils.getDataSize(f.length()));
 
@@ -314,10 +312,9 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
             @Override
             protected void onRealSuccess(AddAddressResponse response) {
 
-                RequestOptions options2 = new RequestOptions();
                 // The rounding transform is built once per response and applied to whichever side
                 // gets loaded.
-                RequestOptions options = options2.bitmapTransform(new GlideRoundTransform(ShenfenzhengActivity.this, 5));
+                RequestOptions options = RequestOptions.bitmapTransform(new GlideRoundTransform(ShenfenzhengActivity.this, 5));
 
                 // Only the first returned path is used. An empty list leaves the previous URL and
                 // preview as they were, so Next stays blocked if this side had no image yet.
@@ -420,15 +417,13 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
     /**
      * 保存Bitmap到文件
      */
-    private File savaBitmap2File(Bitmap bitmap, String file) {
-
-        File f = null;
+    private File saveBitmap2File(Bitmap bitmap, String file) {
 
         String savePath = getSDPath();
 
         // The name comes from the current time in milliseconds, so two saves in the same
         // millisecond get the same file name.
-        f = new File(savePath, System.currentTimeMillis() + ".jpg");
+        File f = new File(savePath, System.currentTimeMillis() + ".jpg");
 
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));

@@ -77,7 +77,6 @@ public class TianxieInfoActivity extends BaseActivity {
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
-    private int status = 0;
     int position1 = 0;
     int position2 = 0;
     int position3 = 0;
@@ -225,13 +224,11 @@ public class TianxieInfoActivity extends BaseActivity {
                     // maxNum(1) in choosePhoto means at most one path comes back, so only the
                     // first entry is uploaded.
                     if (!pathList.isEmpty()) {
-                        if (pathList.size() > 0) {
-                            Log.d("url------>", "file://" + pathList.get(0));
-                            try {
-                                uploadAllImg(pathList.get(0));
-                            } catch (Exception e) {
-                                BToast.error(TianxieInfoActivity.this).text("图片上传异常").show();
-                            }
+                        Log.d("url------>", "file://" + pathList.get(0));
+                        try {
+                            uploadAllImg(pathList.get(0));
+                        } catch (Exception e) {
+                            BToast.error(TianxieInfoActivity.this).text("图片上传异常").show();
                         }
                     }
                 }
@@ -249,22 +246,22 @@ public class TianxieInfoActivity extends BaseActivity {
 
         builder.addFormDataPart("folderName", "app-treat-images");
 
-        File files = null;
+        File compressed = null;
         try {
-            files = new Compressor(this).compressToFile(new File(paths));
+            compressed = new Compressor(this).compressToFile(new File(paths));
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Compressor output is used when it yields a file; otherwise the image is decoded and
-        // scaled locally and written to external storage before upload.
-        if (!DataUtil.isEmpty(files)) {
-            RequestBody bodyImgsl = RequestBody.create(MediaType.parse("image/*"), files);
-            builder.addFormDataPart("fileUpload", files.getName(), bodyImgsl);
-            Log.d("压缩后大小------>files", FileUtils.getDataSize(files.length()));
+        // scaled locally and written to external storage, or the cache folder, before upload.
+        if (!DataUtil.isEmpty(compressed)) {
+            RequestBody bodyImgsl = RequestBody.create(MediaType.parse("image/*"), compressed);
+            builder.addFormDataPart("fileUpload", compressed.getName(), bodyImgsl);
+            Log.d("压缩后大小------>files", FileUtils.getDataSize(compressed.length()));
         } else {
             // 压缩失败时改用本地缩放后的位图重新保存再上传
             Bitmap bitmap = DataUtil.getimage(paths);
-            File filesReal = savaBitmap2File(bitmap, paths);
+            File filesReal = saveBitmap2File(bitmap, paths);
 
             Log.d("压缩后大小------>", FileUtils.getDataSize(filesReal.length()));
 
@@ -354,7 +351,7 @@ public class TianxieInfoActivity extends BaseActivity {
         });
     }
 
-    private File savaBitmap2File(Bitmap bitmap, String paths) {
+    private File saveBitmap2File(Bitmap bitmap, String paths) {
         BufferedOutputStream fileOutputStream = null;
 
         String path = getSDPath();
@@ -421,7 +418,7 @@ public class TianxieInfoActivity extends BaseActivity {
 
             @Override
             protected void onTokenError(AreaListResponse data) {
-                // Same login redirect as the upload, also without clearing stored user data.
+                // Same login redirect as deleteImg, also without clearing stored user data.
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setClass(TianxieInfoActivity.this, LoginingActivity.class);
@@ -456,14 +453,14 @@ public class TianxieInfoActivity extends BaseActivity {
             ArrayList<String> CityList = new ArrayList<>();
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();
             for (int c = 0; c < jsonBean.get(i).getCity().size(); c++) {
-                if ((cityId).equals(jsonBean.get(i).getCity().get(c).getId())) {
+                if (cityId.equals(jsonBean.get(i).getCity().get(c).getId())) {
                     position2 = c;
                 }
                 String CityName = jsonBean.get(i).getCity().get(c).getName();
                 CityList.add(CityName);
                 ArrayList<String> city_AreaList = new ArrayList<>();
                 for (int d = 0; d < jsonBean.get(i).getCity().get(c).getArea().size(); d++) {
-                    if ((areaId).equals(jsonBean.get(i).getCity().get(c).getArea().get(d).getId())) {
+                    if (areaId.equals(jsonBean.get(i).getCity().get(c).getArea().get(d).getId())) {
                         position3 = d;
                     }
                     String areaName = jsonBean.get(i).getCity().get(c).getArea().get(d).getName();

@@ -30,7 +30,7 @@ public class ShijiDailiAreaListAdapter extends BaseQuickAdapter<CitylistResponse
         tvName.setText(bean.getName());
         if (bean.isSelect()) {
             tvName.setBackgroundResource(R.drawable.renzheng_sel);
-            tvName.setTextColor(Color.parseColor("#FFFFFF"));
+            tvName.setTextColor(Color.WHITE);
         } else {
             tvName.setBackgroundResource(R.drawable.login_edit_sel);
             tvName.setTextColor(Color.parseColor("#6EE2C2"));
