@@ -35,7 +35,7 @@ public class ZhanghumingxiAdapter extends StickyHeaderAdapter {
      * The key includes the year, so the same month in different years forms separate sections.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy年-MM月", Locale.getDefault());
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     public ZhanghumingxiAdapter(Context context, List<Entity.Row> data) {
         this.mContext = context;
@@ -93,7 +93,7 @@ public class ZhanghumingxiAdapter extends StickyHeaderAdapter {
         final View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_row, null);
         String key = (String) map.keySet().toArray()[section];
         final Entity.Row item = map.get(key).get(row);
-        ((TextView) itemView.findViewById(R.id.tv_time)).setText("审核完成时间："+sdf1.format(new Date(item.timestamp*1000l)));
+        ((TextView) itemView.findViewById(R.id.tv_time)).setText("审核完成时间："+timeFormat.format(new Date(item.timestamp*1000l)));
         ((TextView) itemView.findViewById(R.id.tv_id)).setText("问诊单ID:"+(item.src));
         ((TextView) itemView.findViewById(R.id.tv_price)).setText(""+item.amount);
         ((TextView) itemView.findViewById(R.id.tv_type)).setText(""+item.dest);
@@ -132,7 +132,6 @@ public class ZhanghumingxiAdapter extends StickyHeaderAdapter {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_header, null);
         // key.split("-")[1] is the month part of the key, such as "03月".
         String key = (String) map.keySet().toArray()[section];
-        Entity.Row row = map.get(key).get(0);
         ((TextView) view.findViewById(R.id.month)).setText(key.split("-")[1]);
         ((TextView) view.findViewById(R.id.tv_price)).setText("收入￥4652 奖励￥500 提现￥200");
         return view;

@@ -23,10 +23,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     protected void init() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_about);
 
-        RequestOptions requestOptions = new RequestOptions();
         // The logo goes through Glide with GlideRoundTransform(this, 5) applied as its bitmap
         // transformation.
-        requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(this,5));
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new GlideRoundTransform(this,5));
         Glide.with(this)
                 .load(R.mipmap.daili_logo)
                 .apply(requestOptions)
@@ -75,8 +74,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             finish();
 
         }

@@ -47,13 +47,13 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        int i1 = v.getId();
-        if (i1 == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             finish();
-        }else if (i1 == R.id.tv_my_about) {
+        }else if (id == R.id.tv_my_about) {
             intent.setClass(this, AboutActivity.class);
             startActivity(intent);
-        }else if (i1 == R.id.rl_my_version) {
+        }else if (id == R.id.rl_my_version) {
             //版本更新
             if (DataUtil.isNetworkAvailable(this)) {
                 if (!DataUtil.isFastDoubleClick()) {
@@ -63,7 +63,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
                 BToast.success(this).text("请检查网络连接").show();
             }
 
-        }else if (i1 == R.id.btn_exit) {
+        }else if (id == R.id.btn_exit) {
             if (!DataUtil.isFastDoubleClick()) {
                 new AlertDialog(this)
                         .builder()

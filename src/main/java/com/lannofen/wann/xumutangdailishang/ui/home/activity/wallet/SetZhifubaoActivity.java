@@ -31,7 +31,7 @@ public class SetZhifubaoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_zhifubao);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR only exists from API 23, so older devices keep the
         // default status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The confirm button follows the fill state of these three fields, with 4 passed as the

@@ -131,8 +131,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
             public void afterTextChanged(Editable s) {
                 // A leading point gets a zero in front. For example, ".5" becomes "0.5" with the
                 // cursor placed after the zero.
-                if(binding.etPrice.getText().toString().trim() !=null
-                        && !binding.etPrice.getText().toString().trim().equals("")
+                if(!binding.etPrice.getText().toString().trim().equals("")
                         && binding.etPrice.getText().toString().trim().substring(0,1).equals(".")){
                     binding.etPrice.setText("0"+binding.etPrice.getText().toString().trim());
                     binding.etPrice.setSelection(1);
@@ -157,7 +156,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
                     }else{
                         // BigDecimal compares by value, so "98.0" against an input of "98" gives 0
                         // and the withdrawal is allowed.
-                        int am = new BigDecimal(wallet_money).compareTo(new BigDecimal(""+binding.etPrice.getText().toString()));//value等于比较值返回0、大于比较值返回1、小于比较值返回-1
+                        int am = new BigDecimal(wallet_money).compareTo(new BigDecimal(binding.etPrice.getText().toString()));//value等于比较值返回0、大于比较值返回1、小于比较值返回-1
                         if (1 == am|| am == 0) {//钱包余额充足
                             PayPswDialog payPswDialog = new PayPswDialog(TixianActivity.this).builder();
                             payPswDialog.setPositiveButton("确认", new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
      * fragment receives its tab title as its "type" argument.
      */
     private String[] type = {"全部", "收入", "审核中", "提现"};
-    private TimePickerView mStartDatePickerView = null;
+    private TimePickerView mDatePickerView = null;
     private String startTime = "";
     private String endTime = "";
 
@@ -87,21 +87,21 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
      * the end date. The range runs from 2000-01-01 to the date DataUtil.getTime gives, and the
      * picker opens on that end date. If parsing fails, that bound stays at the current time.
      */
-    private void initStartTimePicker(final String type) {
+    private void initDatePicker(final String type) {
         Calendar startDate = Calendar.getInstance();
         try {
             startDate.setTime(DateTimeHelper.parseStringToDate("2000-01-01"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Calendar endtDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
         try {
-            endtDate.setTime(DateTimeHelper.parseStringToDate(DataUtil.getTime()));
+            endDate.setTime(DateTimeHelper.parseStringToDate(DataUtil.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        mStartDatePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        mDatePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
@@ -112,26 +112,26 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
                         //判断开始和结束时间
                         if (DataUtil.CheckDates(day, endTime)) {
                             startTime = day;
-                            binding.tvStartTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
+                            binding.tvStartTime.setText(day);
                         } else {
                             BToast.error(ZhanghumxActivity.this).text("开始时间不能大于结束时间").show();
                         }
                     } else {
                         startTime = day;
-                        binding.tvStartTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
+                        binding.tvStartTime.setText(day);
                     }
                 } else {
                     if (!startTime.equals("")) {
                         //判断开始和结束时间
                         if (DataUtil.CheckDates(startTime, day)) {
                             endTime = day;
-                            binding.tvEndTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
+                            binding.tvEndTime.setText(day);
                         } else {
                             BToast.error(ZhanghumxActivity.this).text("结束时间不能小于开始时间").show();
                         }
                     } else {
                         endTime = day;
-                        binding.tvEndTime.setText(DateTimeHelper.formatToString(date, "yyyy-MM-dd"));
+                        binding.tvEndTime.setText(day);
                     }
                 }
             }
@@ -150,8 +150,8 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
                 .setTextColorCenter(getResources().getColor(R.color.pickerview_center_text_color))
                 .setLineSpacingMultiplier(1.8f)
                 .setDividerColor(getResources().getColor(R.color.pickerview_divider_color))
-                .setRangDate(startDate, endtDate)//设置范围可以选择
-                .setDate(endtDate)
+                .setRangDate(startDate, endDate)//设置范围可以选择
+                .setDate(endDate)
                 .build();
     }
 
@@ -183,12 +183,12 @@ public class ZhanghumxActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.tv_start_time:
-                initStartTimePicker("start");
-                mStartDatePickerView.show();
+                initDatePicker("start");
+                mDatePickerView.show();
                 break;
             case R.id.tv_end_time:
-                initStartTimePicker("end");
-                mStartDatePickerView.show();
+                initDatePicker("end");
+                mDatePickerView.show();
                 break;
         }
     }

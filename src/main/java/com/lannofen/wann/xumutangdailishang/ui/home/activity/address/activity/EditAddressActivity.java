@@ -533,5 +533,4 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
         }
         isLoaded = true;
     }
-
 }

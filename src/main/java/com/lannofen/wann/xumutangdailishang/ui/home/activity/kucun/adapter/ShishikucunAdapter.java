@@ -38,8 +38,6 @@ public class ShishikucunAdapter extends BaseQuickAdapter<InventoryResponse.RMapB
             // Once per bind: setting the widths lays the row out again, and a recycled row must not keep this item's listener
             rl_kuncun.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             int width = rl_kuncun.getWidth();
-            // The bar is sized and coloured only when both count and all_count are present.
-            // Otherwise it keeps whatever width and background it already had.
             if (!DataUtil.isEmpty(listBean.getCount())&&!DataUtil.isEmpty(listBean.getAll_count())) {
                 // The width comes from DataUtil.div with a last argument of 2, multiplied by the
                 // row width and cast to int, which truncates toward zero. For example, if the

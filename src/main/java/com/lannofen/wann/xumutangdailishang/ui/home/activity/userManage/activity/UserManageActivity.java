@@ -37,7 +37,7 @@ public class UserManageActivity extends BaseActivity {
      * Tab order is fixed by this array. The "type" intent extra is an index into it. Each label
      * also becomes its fragment's "type" argument, so reordering or renaming changes both.
      */
-    private String[] type = new String[]{"未消费用户", "消费用户", "30天消费用户", "高频用户"};
+    private String[] type = {"未消费用户", "消费用户", "30天消费用户", "高频用户"};
 
     @Override
     protected void init() {
@@ -163,12 +163,12 @@ public class UserManageActivity extends BaseActivity {
                 // starts logged out.
                 UserUtil.clearUserInfo();
                 Prefs.putString("token", "");
-                Intent i = new Intent();
+                Intent intent = new Intent();
                 // NEW_TASK with CLEAR_TASK makes the login screen the only activity, which also
                 // removes this one.
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);//清空Activity栈
-                i.setClass(UserManageActivity.this, LoginingActivity.class);
-                startActivity(i);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);//清空Activity栈
+                intent.setClass(UserManageActivity.this, LoginingActivity.class);
+                startActivity(intent);
             }
 
             @Override
@@ -229,11 +229,11 @@ public class UserManageActivity extends BaseActivity {
      * The fragment receives its tab label under "type", not an index.
      */
     private UserManageFrament createListFragments(String type) {
-        UserManageFrament sonReserveFragment = new UserManageFrament();
+        UserManageFrament fragment = new UserManageFrament();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        sonReserveFragment.setArguments(bundle);
-        return sonReserveFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

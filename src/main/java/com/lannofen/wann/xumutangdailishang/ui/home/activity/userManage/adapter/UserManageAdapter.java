@@ -31,22 +31,22 @@ public class UserManageAdapter extends BaseQuickAdapter<AgentUserInfoListRespons
 
     @Override
     protected void convert(BaseViewHolder helper, AgentUserInfoListResponse.PagelistBean item) {
-        SimpleDraweeView iv_img = (SimpleDraweeView) helper.getView(R.id.iv_img);
+        SimpleDraweeView iv_img = helper.getView(R.id.iv_img);
         if (!DataUtil.isEmpty(item.getHead_img_url())) {
-            iv_img.setImageURI(Uri.parse("" + item.getHead_img_url()));
+            iv_img.setImageURI(Uri.parse(item.getHead_img_url()));
         } else {
             iv_img.setImageURI((Uri) null);
         }
 
-        TextView tv_phone = (TextView) helper.getView(R.id.tv_user_phone);
+        TextView tv_phone = helper.getView(R.id.tv_user_phone);
         if (!DataUtil.isEmpty(item.getNickname())) {
-            helper.setText(R.id.tv_user_name, "" + item.getNickname());
+            helper.setText(R.id.tv_user_name, item.getNickname());
         } else {
             helper.setText(R.id.tv_user_name, "");
         }
         helper.setText(R.id.tv_user_type,type);
         if (!DataUtil.isEmpty(item.getPrice())) {
-            helper.setText(R.id.tv_user_xiaofei, "" + DataUtil.strs(item.getPrice()));
+            helper.setText(R.id.tv_user_xiaofei, DataUtil.strs(item.getPrice()));
         } else {
             helper.setText(R.id.tv_user_xiaofei, "");
         }

@@ -249,7 +249,7 @@ public class UserManageFrament extends BaseFragment implements View.OnClickListe
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 // An empty page turns load-more off. On the first page this shows the empty state;
                 // on later pages the rows already shown stay and only a toast appears.
-                if (response.getPagelist().isEmpty() || response.getPagelist().size() == 0) {
+                if (response.getPagelist().isEmpty()) {
                     //返回数量为0，不能上拉加载
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {//第一页的空数据
@@ -335,10 +335,5 @@ public class UserManageFrament extends BaseFragment implements View.OnClickListe
             }
         });
 
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
     }
 }

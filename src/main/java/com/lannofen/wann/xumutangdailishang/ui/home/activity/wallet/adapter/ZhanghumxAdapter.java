@@ -46,8 +46,8 @@ public class ZhanghumxAdapter extends BaseQuickAdapter<ZhanghuMingxiResponse.Lis
         TextView tv_type = helper.getView(R.id.tv_type);
         ImageView iv_img = helper.getView(R.id.iv_img);
 
-        // Type "1" shows a "+" amount and hides the status label. Entries of any other type only
-        // get the texts emptied, as a recycled row's are before each entry's own are set.
+        // Type "1" shows a "+" amount and hides the status label. The texts are emptied first, so a
+        // recycled row keeps none of its last entry's; a type other than "1", "2" or "3" gets only that.
         tv_id.setText("");
         tv_price.setText("");
         tv_time.setText("");

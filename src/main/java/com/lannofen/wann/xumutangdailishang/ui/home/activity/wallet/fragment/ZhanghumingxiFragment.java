@@ -151,8 +151,6 @@ public class ZhanghumingxiFragment extends BaseFragment implements View.OnClickL
         bind.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-                }
             }
         });
     }
@@ -237,7 +235,7 @@ public class ZhanghumingxiFragment extends BaseFragment implements View.OnClickL
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                 // An empty page turns off load-more. On page 0 it clears the rows and shows the
                 // empty state; on later pages it shows a toast instead.
-                if (response.getList().isEmpty() || response.getList().size()==0) {
+                if (response.getList().isEmpty()) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     if (pageNum == 0) {
                         mingxiList.clear();
@@ -319,8 +317,6 @@ public class ZhanghumingxiFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-        }
     }
 
 
