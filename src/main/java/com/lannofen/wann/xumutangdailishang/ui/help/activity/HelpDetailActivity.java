@@ -37,7 +37,7 @@ public class HelpDetailActivity extends BaseActivity {
         bind.refreshLayout.setEnableLoadMore(false);
 
         if (DataUtil.isNetworkAvailable(this)) {
-            helpType();//帮助信息
+            helpDetail();//帮助信息
         } else {
             // Without a network no request is sent. The refresh indicator stops and the error tip
             // is shown instead.
@@ -60,7 +60,7 @@ public class HelpDetailActivity extends BaseActivity {
     /**
      * 帮助详情获取
      */
-    private void helpType() {
+    private void helpDetail() {
         // A missing or empty id skips the request entirely, so the loading tip and refresh state
         // stay as they were.
         if (!DataUtil.isEmpty(getIntent().getStringExtra("helpId"))){

@@ -155,12 +155,12 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener {
             @Override
             protected void onRealSuccess(HelpTypeResponse response) {
                 bind.refreshLayout.finishRefresh();//第一次请求数据回来关闭刷新页面
-                bind.videoPlayer.setState(0);
+                bind.videoPlayer.setState(JZVideoPlayer.CURRENT_STATE_NORMAL);
                 // The player is shown only when the server returns an address, and hidden
                 // otherwise.
                 if (!DataUtil.isEmpty(response.getVideo_address())){
                     bind.videoPlayer.setVisibility(View.VISIBLE);
-                    bind.videoPlayer.setUp(response.getVideo_address(),0,"");
+                    bind.videoPlayer.setUp(response.getVideo_address(),JZVideoPlayer.SCREEN_WINDOW_NORMAL,"");
                 }else{
                     bind.videoPlayer.setVisibility(View.GONE);
                 }
@@ -176,21 +176,21 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener {
 
                 //列表数据
                 if (response.getHelpTypeList()!=null && response.getHelpTypeList().size()>0){
-                    List<String> Title = new ArrayList<>();
-                    List<HelpItemFragment> fragment = new ArrayList<>();
+                    List<String> titles = new ArrayList<>();
+                    List<HelpItemFragment> fragments = new ArrayList<>();
 
                     // Titles and pages are built in the same order, so title i labels page i.
                     for (int i = 0; i < response.getHelpTypeList().size(); i++) {
-                        Title.add(response.getHelpTypeList().get(i).getType());
-                        fragment.add(createListFragments(response.getHelpTypeList().get(i).getType()));//设置Viewpager
+                        titles.add(response.getHelpTypeList().get(i).getType());
+                        fragments.add(createListFragments(response.getHelpTypeList().get(i).getType()));//设置Viewpager
                     }
 
                     // The adapter is created once. Later loads replace its pages and titles in
                     // place.
                     if (fragmentAdapter == null) {
-                        fragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragment, Title);//第一次才创建避免重复创建
+                        fragmentAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);//第一次才创建避免重复创建
                     } else {
-                        fragmentAdapter.setFragments(getChildFragmentManager(), fragment, Title);//刷新
+                        fragmentAdapter.setFragments(getChildFragmentManager(), fragments, titles);//刷新
                     }
 
                     // The offscreen limit equals the page count, so every type page is kept alive
@@ -257,17 +257,17 @@ public class HelpFragment extends BaseFragment implements View.OnClickListener {
         });
         bind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

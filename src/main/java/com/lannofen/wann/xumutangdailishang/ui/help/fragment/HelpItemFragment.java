@@ -110,18 +110,12 @@ public class HelpItemFragment extends BaseFragment implements View.OnClickListen
         bind.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-
-                }
             }
         });
     }
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()){
-
-        }
     }
 
     /**
@@ -135,7 +129,7 @@ public class HelpItemFragment extends BaseFragment implements View.OnClickListen
                 bind.refreshLayout.finishRefresh();//第一次请求数据回来关闭刷新页面
                 // Each success replaces the whole list; there is no paging.
                 helpList.clear();
-                if (response.getHelpList().isEmpty() || response.getHelpList().size() == 0) {//列表数据为空
+                if (response.getHelpList().isEmpty()) {//列表数据为空
                     helpItemAdapter.notifyDataSetChanged();
                     bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                 } else {//列表数据不为空

@@ -32,7 +32,7 @@ public class MessageAdapter extends BaseQuickAdapter<MsgListResponse.PagelistBea
 
         // The value is compared as text, so the badge shows only for "1"; any other value hides
         // it.
-        if (!DataUtil.isEmpty(item.getNew_msg())&&"1".equals(item.getNew_msg()+"")){
+        if (!DataUtil.isEmpty(item.getNew_msg())&&"1".equals(item.getNew_msg())){
             //新消息显示
             helper.getView(R.id.tv_message_num).setVisibility(View.VISIBLE);
         }else {

@@ -74,8 +74,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         for (int i = 0; i < type.length; i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();
             View view = LayoutInflater.from(mActivity).inflate(R.layout.widget_choose_icon_tab_bg, null);
-            ImageView imageView = (ImageView) view.findViewById(R.id.choose_icon_tab_iv);
-            TextView textView = (TextView) view.findViewById(R.id.choose_icon_tab_tv);
+            ImageView imageView = view.findViewById(R.id.choose_icon_tab_iv);
+            TextView textView = view.findViewById(R.id.choose_icon_tab_tv);
             imageView.setImageResource(img[i]);
             textView.setText(type[i]);
             tab.setCustomView(view);
@@ -113,15 +113,15 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -129,11 +129,11 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
      * Each page gets its label in its arguments under the key "type".
      */
     private MessageItemFrament createListFragments(String type) {
-        MessageItemFrament clf = new MessageItemFrament();
+        MessageItemFrament fragment = new MessageItemFrament();
         Bundle bundle=new Bundle();
         bundle.putString("type",type);
-        clf.setArguments(bundle);
-        return clf;
+        fragment.setArguments(bundle);
+        return fragment;
     }
     @Override
     public void onClick(View view) {

@@ -119,9 +119,6 @@ public class MessageItemFrament extends BaseFragment implements View.OnClickList
         bind.recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                switch (view.getId()) {
-
-                }
             }
         });
 
@@ -136,7 +133,7 @@ public class MessageItemFrament extends BaseFragment implements View.OnClickList
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                if (result.getPagelist().isEmpty() || (result.getPagelist().size() ==0)) {
+                if (result.getPagelist().isEmpty()) {
                     bind.refreshLayout.setEnableLoadMore(false);
                     // An empty first page shows the empty state; an empty later page only shows a
                     // toast. In both cases load-more stays off.
