@@ -139,33 +139,29 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.tv_goumai) {//购买
             if (!DataUtil.isFastDoubleClick()) {
                 if(success){
-                    if(success){
-                        if (DataUtil.isNetworkAvailable(MedicineDetailActivity.this)) {
-                            // The popup is built only on the first tap and reused afterwards. The
-                            // fencheng value, spec list, image, title and price handed over here
-                            // are the ones current at that first tap.
-                            if (popWindow == null) {
-                                Log.e("eee", "^^^^^");
-                                // With no main images, an empty string is passed as the popup
-                                // image instead of calling get(0) on an empty list.
-                                if (bannerInfoList.size() > 0) {
-                                    popWindow = new SkuPopWindow(MedicineDetailActivity.this, getWindowManager(), fencheng, modelListBeans, bannerInfoList.get(0).getValue(),
-                                            bind.shoppingdetailTvTitle.getText().toString(), bind.shoppingdetailTvPrice.getText().toString());
-                                } else {
-                                    popWindow = new SkuPopWindow(MedicineDetailActivity.this, getWindowManager(), fencheng, modelListBeans, "",
-                                            bind.shoppingdetailTvTitle.getText().toString(), bind.shoppingdetailTvPrice.getText().toString());
-                                }
+                    if (DataUtil.isNetworkAvailable(MedicineDetailActivity.this)) {
+                        // The popup is built only on the first tap and reused afterwards. The
+                        // fencheng value, spec list, image, title and price handed over here
+                        // are the ones current at that first tap.
+                        if (popWindow == null) {
+                            Log.e("eee", "^^^^^");
+                            // With no main images, an empty string is passed as the popup
+                            // image instead of calling get(0) on an empty list.
+                            if (bannerInfoList.size() > 0) {
+                                popWindow = new SkuPopWindow(MedicineDetailActivity.this, getWindowManager(), fencheng, modelListBeans, bannerInfoList.get(0).getValue(),
+                                        bind.shoppingdetailTvTitle.getText().toString(), bind.shoppingdetailTvPrice.getText().toString());
+                            } else {
+                                popWindow = new SkuPopWindow(MedicineDetailActivity.this, getWindowManager(), fencheng, modelListBeans, "",
+                                        bind.shoppingdetailTvTitle.getText().toString(), bind.shoppingdetailTvPrice.getText().toString());
                             }
-                            // Dims the activity window to alpha 0.4 behind the popup while it is
-                            // shown.
-                            getWindow().getAttributes().alpha = 0.4f;
-                            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                            popWindow.showAsDropDown(bind.bannerGoods);
-                        } else {
-                            BToast.error(MedicineDetailActivity.this).text("请检查网络连接").show();
                         }
-                    }else {
-                        BToast.error(MedicineDetailActivity.this).text("请尝试重新加载").show();
+                        // Dims the activity window to alpha 0.4 behind the popup while it is
+                        // shown.
+                        getWindow().getAttributes().alpha = 0.4f;
+                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        popWindow.showAsDropDown(bind.bannerGoods);
+                    } else {
+                        BToast.error(MedicineDetailActivity.this).text("请检查网络连接").show();
                     }
                 }else {
                     BToast.error(MedicineDetailActivity.this).text("请尝试重新加载").show();
@@ -184,7 +180,7 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
                 Log.d("加载中", "onRealSuccess");
                 bind.refreshLayout.finishRefresh();
                 // The banner list is replaced only when the response has at least one main image.
-                if (response.getDetail().getMain_images() != null && !response.getDetail().getMain_images().isEmpty() && response.getDetail().getMain_images().size() > 0) {
+                if (response.getDetail().getMain_images() != null && !response.getDetail().getMain_images().isEmpty()) {
                     bannerInfoList.clear();
                     bannerInfoList.addAll(response.getDetail().getMain_images());
                     bind.bannerGoods.setBannerData(bannerInfoList);
@@ -226,11 +222,11 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
                     fencheng = response.getDetail().getDeduct();
                 }
 
-                if (response.getDetail().getModelList() != null && !response.getDetail().getModelList().isEmpty() && response.getDetail().getModelList().size() > 0) {
+                if (response.getDetail().getModelList() != null && !response.getDetail().getModelList().isEmpty()) {
                     modelListBeans.addAll(response.getDetail().getModelList());
                 }
 
-                if (response.getDetail().getContent() != null && !response.getDetail().getContent().isEmpty() && response.getDetail().getContent().size() != 0) {
+                if (response.getDetail().getContent() != null && !response.getDetail().getContent().isEmpty()) {
                     bind.recycleView.setVisibility(View.VISIBLE);
                     shoppingDetailImgList.addAll(response.getDetail().getContent());
                     medicineDetailImgListAdapter.notifyDataSetChanged();
@@ -301,7 +297,7 @@ public class MedicineDetailActivity extends BaseActivity implements View.OnClick
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // The banner asks for images by position, so bannerInfoList must hold the same
                 // items, in the same order, as the data given to setBannerData.
-                Glide.with(MedicineDetailActivity.this).load(bannerInfoList.get(position).getValue()).apply(new RequestOptions().centerCrop()).into(((ImageView) view));
+                Glide.with(MedicineDetailActivity.this).load(bannerInfoList.get(position).getValue()).apply(new RequestOptions().centerCrop()).into((ImageView) view);
             }
         });
     }

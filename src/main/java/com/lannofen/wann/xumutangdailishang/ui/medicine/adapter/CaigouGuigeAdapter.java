@@ -51,9 +51,7 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
     @Override
     public CaigouGuigeAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(context).inflate(R.layout.item_caigou_guige, parent, false);
-        MyViewHolder holder = new MyViewHolder(layout);
-
-        return holder;
+        return new MyViewHolder(layout);
     }
 
     @Override
@@ -66,16 +64,11 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
         }
 
         if (!DataUtil.isEmpty(data.get(position).getPrice())) {
-            BigDecimal b1 = new BigDecimal(data.get(position).getPrice());
-            BigDecimal b2 = new BigDecimal(1);
-            // Multiplying by one leaves the value as it is; only the rounding below changes it.
-            BigDecimal b3 = b1.multiply(b2);
             // Price is rounded half-up to two places, e.g. "12.345" shows as 12.35 and "8" as
             // 8.00.
-            b3 = b3.setScale(2, BigDecimal.ROUND_HALF_UP);
-            String s = b3.toString();
+            String price = new BigDecimal(data.get(position).getPrice()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
-            holder.tvShopCartClothPrice.setText(DataUtil.strs(s));
+            holder.tvShopCartClothPrice.setText(DataUtil.strs(price));
         } else {
             holder.tvShopCartClothPrice.setText("");
         }
@@ -91,10 +84,10 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
             @Override
             public void onClick(View v) {
 
-                final EditTextDialog payPswDialog = new EditTextDialog(context).builder();
+                final EditTextDialog countDialog = new EditTextDialog(context).builder();
 
 
-                payPswDialog.setPositiveButton(data.get(position).getNum() + "", new View.OnClickListener() {
+                countDialog.setPositiveButton(data.get(position).getNum() + "", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Offline, nothing is reported and only a toast is shown.
@@ -103,12 +96,12 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
                             // A typed value is accepted from 0 up to the stock, as + allows. A
                             // larger value gets the low-stock toast, and a negative value is
                             // silently ignored.
-                            if (Integer.parseInt(payPswDialog.getEditText()) <= kucun) {
-                                if (Integer.parseInt(payPswDialog.getEditText()) >= 0) {
+                            if (Integer.parseInt(countDialog.getEditText()) <= kucun) {
+                                if (Integer.parseInt(countDialog.getEditText()) >= 0) {
                                     if (mOnEditClickListener != null) {
                                         // Typed quantities use type "2", the same as the minus
                                         // button.
-                                        mOnEditClickListener.onEditClick(position, Integer.parseInt(payPswDialog.getEditText()), "2");
+                                        mOnEditClickListener.onEditClick(position, Integer.parseInt(countDialog.getEditText()), "2");
                                     }
                                 }
                             } else {
@@ -192,16 +185,16 @@ public class CaigouGuigeAdapter extends RecyclerView.Adapter<CaigouGuigeAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_item_shopcart_market_fencheng = (TextView) itemView.findViewById(R.id
+            tv_item_shopcart_market_fencheng = itemView.findViewById(R.id
                     .tv_item_shopcart_market_fencheng);
-            tvShopCartClothName = (TextView) itemView.findViewById(R.id.tv_item_shopcart_clothname);
-            tvShopCartClothPrice = (TextView) itemView.findViewById(R.id.tv_item_shopcart_cloth_price);
-            tvShopCartClothFencheng = (TextView) itemView.findViewById(R.id.tv_item_shopcart_market_fencheng);
-            tvShopCartClothKucun = (TextView) itemView.findViewById(R.id.tv_kucun);
-            etShopCartClothNum = (TextView) itemView.findViewById(R.id.et_item_shopcart_cloth_num);
-            ivShopCartClothMinus = (ImageView) itemView.findViewById(R.id.iv_item_shopcart_cloth_minus);
-            ivShopCartClothAdd = (ImageView) itemView.findViewById(R.id.iv_item_shopcart_cloth_add);
-            delete = (ImageView) itemView.findViewById(R.id.iv_delete);
+            tvShopCartClothName = itemView.findViewById(R.id.tv_item_shopcart_clothname);
+            tvShopCartClothPrice = itemView.findViewById(R.id.tv_item_shopcart_cloth_price);
+            tvShopCartClothFencheng = itemView.findViewById(R.id.tv_item_shopcart_market_fencheng);
+            tvShopCartClothKucun = itemView.findViewById(R.id.tv_kucun);
+            etShopCartClothNum = itemView.findViewById(R.id.et_item_shopcart_cloth_num);
+            ivShopCartClothMinus = itemView.findViewById(R.id.iv_item_shopcart_cloth_minus);
+            ivShopCartClothAdd = itemView.findViewById(R.id.iv_item_shopcart_cloth_add);
+            delete = itemView.findViewById(R.id.iv_delete);
 
 
         }

@@ -90,7 +90,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.fragment_bottom_sheet, container, false);
         view.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ll_bottom_sheet = view.findViewById(R.id.ll_bottom_sheet);
-        LinearLayout ll_bom = (LinearLayout) view.findViewById(R.id.ll_bom);
+        LinearLayout ll_bom = view.findViewById(R.id.ll_bom);
         // The sheet copies the size of the passed bar. The peek height is the bar height minus 60
         // px, so a 200 px bar peeks 140 px.
         int width = mll_bottom.getWidth();

@@ -103,7 +103,7 @@ public class MedicineFragment extends BaseFragment implements View.OnClickListen
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 PageChangeEvent pageChangeEvent = new PageChangeEvent();
                 pageChangeEvent.pageTypeEnum = PageTypeEnum.GOODSSOUSUO;
-                pageChangeEvent.fitKind = fitKind + "";
+                pageChangeEvent.fitKind = fitKind;
                 pageChangeEvent.param = "";
                 // The keyword is the search box text at the moment of the tap.
                 pageChangeEvent.productName = bind.tvSearch.getText() + "";
@@ -218,7 +218,7 @@ public class MedicineFragment extends BaseFragment implements View.OnClickListen
                 bind.tvSearch.setText("");
                 PageChangeEvent pageChangeEvent = new PageChangeEvent();
                 pageChangeEvent.pageTypeEnum = PageTypeEnum.GOODSSOUSUO;
-                pageChangeEvent.fitKind = fitKind + "";
+                pageChangeEvent.fitKind = fitKind;
                 pageChangeEvent.param = "";
                 pageChangeEvent.productName = bind.tvSearch.getText() + "";
                 EventBus.getDefault().post(pageChangeEvent);

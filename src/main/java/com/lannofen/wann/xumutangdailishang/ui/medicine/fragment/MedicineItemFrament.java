@@ -157,25 +157,20 @@ public class MedicineItemFrament extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        Intent intent=new Intent();
-        switch (view.getId()) {
-
-
-        }
     }
 
 
 
     private void getShopList() {
-        HashMap map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userId", UserUtil.getUser().getUserId());
         map.put("productName", productName);
         // The offset is the page index times a page size of 10: pageNum 0 sends "0", pageNum 2
         // sends "20".
         map.put("begin", pageNum * 10 + "");
-        map.put("fitKind", "" + fitKind);
-        // An empty fitKind (no arguments) asks for the recommended list; any kind asks for
-        // non-recommended products.
+        map.put("fitKind", fitKind);
+        // An empty fitKind (the 推荐 tab's empty dataId) asks for the recommended list; any kind
+        // asks for non-recommended products.
         if (fitKind.equals("")) {
             map.put("isRecommend", "1");
         } else {
@@ -190,7 +185,7 @@ public class MedicineItemFrament extends BaseFragment implements View.OnClickLis
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
                 bind.loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                if (!response.getProductList().isEmpty()&&response.getProductList().size()!=0){
+                if (!response.getProductList().isEmpty()){
                     // The list is cleared only for page 0, so a refresh replaces it and load more
                     // appends to it.
                     if (pageNum==0){

@@ -52,7 +52,6 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
     MedicineListAdapter shoppingListAdapter;
     private FlowPopWindow flowPopWindow;
     private int pageNum = 0;//当前页数
-    private int begin = 0;
     private String isRecommend = "1";//是否推荐
     private String type = "";//动物类别
     private String productType = "";//产品类别
@@ -210,8 +209,7 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
                                 if (!TextUtils.isEmpty(builder.toString())) {
                                     productType = builder.toString();
                                     pageNum = 0;
-                                    begin = 0;
-                                    // The list, page and offset are reset before the request so
+                                    // The list and page are reset before the request so
                                     // the filtered result does not append to the previous results.
                                     shoplistBeans.clear();
                                     shoppingListAdapter.notifyDataSetChanged();
@@ -496,7 +494,7 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
     private void getShopList() {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("userId", UserUtil.getUser().getUserId());
-        map.put("fitKind", "" + type);//动物类别
+        map.put("fitKind", type);//动物类别
         map.put("isRecommend", isRecommend);//是否推荐
         // A null text would be sent as "null" by this concatenation.
         map.put("productName", "" + binding.tvSearch.getText());//品名搜索
@@ -514,7 +512,7 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
                 // An empty page always turns load-more off. On the first page the old items are
                 // cleared and the empty tip shows; otherwise the items already shown stay and a
                 // toast says there is no more data.
-                if (data.getProductList().isEmpty() || data.getProductList().size() == 0) {
+                if (data.getProductList().isEmpty()) {
                     binding.refreshLayoutItem.setEnableLoadMore(false);
                     if (pageNum == 0) {
                         shoplistBeans.clear();
