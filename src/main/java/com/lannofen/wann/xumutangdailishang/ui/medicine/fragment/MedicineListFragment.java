@@ -397,7 +397,7 @@ public class MedicineListFragment extends BaseFragment implements View.OnClickLi
             protected void onRealSuccess(ProductTypeResponse data) {
                 // Product types are cached in productTypeLists only when the list is non-empty.
                 // The filter group below is built from the response even when it is empty.
-                if (!data.getDictlist().isEmpty() && data.getDictlist().size() != 0) {
+                if (!data.getDictlist().isEmpty()) {
                     productTypeLists.clear();
                     productTypeLists.addAll(data.getDictlist());
                 }
