@@ -60,7 +60,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * order_btn_chuli.
      */
     private String type = "0";
-    private TimePickerView mStartDatePickerView = null;
+    private TimePickerView mDatePickerView = null;
 
     @Override
     protected void init() {
@@ -177,10 +177,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.tv_province:
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
-                initStartTimePicker();
+                initDatePicker();
                 // The picker is rebuilt on every tap, so the "today" bound is recomputed each
                 // time.
-                mStartDatePickerView.show();
+                mDatePickerView.show();
                 break;
             case R.id.order_tv_sousuo:
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
@@ -408,7 +408,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 年月日 日期选择器【2000-01-01 至今天】
      */
-    private void initStartTimePicker() {
+    private void initDatePicker() {
         // If parsing fails, the Calendar keeps the current time as its start.
         Calendar startDate = Calendar.getInstance();
         try {
@@ -424,7 +424,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        mStartDatePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        mDatePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The yyyy-MM-dd text is sent unchanged as parDate on the next list request.

@@ -455,13 +455,13 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                     // The dialog lists companies by name. Its ship button hands the chosen company
                     // and entered number to deliver.
-                    LijifahuoDialog payPswDialog = new LijifahuoDialog(OrderDetailActivity.this, stringList).builder();
-                    payPswDialog.setPositiveButton("发货", new View.OnClickListener() {
+                    LijifahuoDialog fahuoDialog = new LijifahuoDialog(OrderDetailActivity.this, stringList).builder();
+                    fahuoDialog.setPositiveButton("发货", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (DataUtil.isNetworkAvailable(OrderDetailActivity.this)) {
                                         showDialog(OrderDetailActivity.this, "请稍等...");
-                                        deliver(payPswDialog.getKuaidigongsi(), payPswDialog.getEditText());
+                                        deliver(fahuoDialog.getKuaidigongsi(), fahuoDialog.getEditText());
                                     } else {
                                         BToast.error(OrderDetailActivity.this).text("请检查网络连接").show();
                                     }
