@@ -218,22 +218,12 @@ public class MendianActivity extends BaseActivity implements View.OnClickListene
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //获取返回的图片列表
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK && data != null) {
             ArrayList<String> pathList = data.getStringArrayListExtra("result");
             if (!pathList.isEmpty()) {
                 Log.d("url------>", "file://" + pathList.get(0));
                 try {
                     // requestCode is passed on as the slot type, 1 or 2.
-                    uploadAllImg(pathList.get(0), requestCode);
-                } catch (Exception e) {
-                    BToast.error(MendianActivity.this).text("图片上传异常").show();
-                }
-            }
-        } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> pathList = data.getStringArrayListExtra("result");
-            if (!pathList.isEmpty()) {
-                Log.d("url------>", "file://" + pathList.get(0));
-                try {
                     uploadAllImg(pathList.get(0), requestCode);
                 } catch (Exception e) {
                     BToast.error(MendianActivity.this).text("图片上传异常").show();

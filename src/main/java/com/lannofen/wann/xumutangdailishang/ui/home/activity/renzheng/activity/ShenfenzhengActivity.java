@@ -244,7 +244,7 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
         // Request codes 1 and 2 are the `type` passed to choosePhoto, so 1 always means the front
         // of the ID card and 2 the back. Other codes, including 111 from the settings screen, fall
         // through with no action.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && null != imageReturnIntent) {
+        if ((requestCode == 1 || requestCode == 2) && resultCode == Activity.RESULT_OK && null != imageReturnIntent) {
             List<String> images = imageReturnIntent.getStringArrayListExtra("result"); //图片数组
 
             if (!images.isEmpty()) {
@@ -253,18 +253,6 @@ public class ShenfenzhengActivity extends BaseActivity implements View.OnClickLi
                     //上传图片
                     uploadAllImg(images.get(0), requestCode);
 
-                } catch (Exception e) {
-                    BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
-                }
-            }
-        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && null != imageReturnIntent) {
-            List<String> images = imageReturnIntent.getStringArrayListExtra("result"); //图片数组
-
-            if (!images.isEmpty()) {
-                Log.d("url------>", "file://" + images.get(0));
-                try {
-                    //上传图片
-                    uploadAllImg(images.get(0), requestCode);
                 } catch (Exception e) {
                     BToast.error(ShenfenzhengActivity.this).text("图片上传异常").show();
                 }
