@@ -74,8 +74,6 @@ public abstract class BaseModelListFragment<T extends AbsViewModel,DB extends Vi
             adapter = createAdapter();
             mRecyclerView.setAdapter(adapter);
             mRecyclerView.setLayoutManager(createLayoutManager());
-
-            mRecyclerView.addOnScrollListener(onScrollListener);
         }
         // The ViewModel comes from ViewModelProviders with this fragment as scope, so the same
         // instance is returned for this fragment again.
@@ -204,12 +202,6 @@ public abstract class BaseModelListFragment<T extends AbsViewModel,DB extends Vi
     protected void showLoading() {
         loadManager.showStateView(LoadingState.class);
     }
-    private RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
-        @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            super.onScrollStateChanged(recyclerView, newState);
-        }
-    };
     protected   Observer observer = new Observer<String>() {
         @Override
         public void onChanged(@Nullable String type) {
